@@ -1,0 +1,174 @@
+package api.sign
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatTextView
+import com.just.agentweb.R
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.nio.charset.StandardCharsets
+import org.json.JSONException
+import org.json.JSONObject
+import v1.a_2
+import z1.b_2
+
+/**
+ * Holds one shared copy of the address lists; loadData appends to them and the picker reads them
+ * by index.
+ */
+abstract class AddressPicker {
+
+    companion object {
+        /**
+         * These lists are parallel: cities[p] and districts[p] belong to provinces[p], and
+         * districts[p][c] to cities[p][c], so one province index selects from all three.
+         */
+        private val provinces: MutableList<String> = ArrayList()
+        private val cities: MutableList<List<String>> = ArrayList()
+        private val districts: MutableList<List<List<String>>> = ArrayList()
+
+        // Fills the province, city and district lists from assets/china.json
+        private fun loadData(activity: AppCompatActivity) {
+            val fileContent = readAsset(activity, "china.json")
+            // On IOException readAsset returns a stack trace string, which is not empty.
+            // JSONObject then fails to parse it, and the JSONException handler leaves the lists
+            // unchanged.
+            if (!TextUtils.isEmpty(fileContent)) {
+                try {
+                    val obj = JSONObject(fileContent)
+                    val jsonarray = obj.getJSONArray("chinalist")
+                    val address = arrayOfNulls<String>(jsonarray.length())
+                    var i = 0
+                    val j = jsonarray.length()
+                    while (i < j) {
+                        val jsonobject = jsonarray.getJSONObject(i)
+                        if (jsonobject.has("province")) {
+                            address[i] = jsonobject.getString("province")
+                            provinces.add(address[i]!!)
+                        }
+                        val cityList: MutableList<String> = ArrayList()
+                        val districtList: MutableList<List<String>> = ArrayList()
+                        // getJSONArray throws when citylist is absent; the catch ends loading and
+                        // keeps whatever was added before the failure.
+                        val jsonarrayCities = jsonobject.getJSONArray("citylist")
+                        val address1 = arrayOfNulls<String>(jsonarrayCities.length())
+                        var index = 0
+                        var length = jsonarrayCities.length()
+                        while (index < length) {
+                            val objectCities = jsonarrayCities.getJSONObject(index)
+                            if (objectCities.has("cityname")) {
+                                address1[index] = objectCities.getString("cityname")
+                                cityList.add(address1[index]!!)
+                            }
+                            val jsonarrayDistricts = objectCities.optJSONArray("cityitem")
+                            if (jsonarrayDistricts != null) {
+                                val districtList1: MutableList<String> = ArrayList()
+                                val address2 = arrayOfNulls<String>(jsonarrayDistricts.length())
+                                // An empty cityitem array still yields one "" entry so region
+                                // index 0 resolves, giving text like "P,C," for that city.
+                                if (jsonarrayDistricts.length() == 0) {
+                                    districtList1.add("")
+                                } else {
+                                    var k = 0
+                                    val l = jsonarrayDistricts.length()
+                                    while (k < l) {
+                                        val objectDistricts = jsonarrayDistricts.getJSONObject(k)
+                                        if (objectDistricts.has("district")) {
+                                            address2[k] = objectDistricts.getString("district")
+                                            districtList1.add(address2[k]!!)
+                                        }
+                                        k++
+                                    }
+                                }
+                                districtList.add(districtList1)
+                            }
+                            index++
+                        }
+                        cities.add(cityList)
+                        districts.add(districtList)
+                        i++
+                    }
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        private fun updateLocationText(
+            locationView: AppCompatTextView,
+            province: Int,
+            city: Int,
+            region: Int,
+            v: View?
+        ) {
+            // The three names are joined by commas, e.g. "P,C,D". Each index must be within the
+            // lists loaded for that level.
+            locationView.text = (provinces[province]
+                    + "," + cities[province][city]
+                    + "," + districts[province][city][region])
+        }
+
+        // Reads a whole asset file; on failure the stack trace text is returned instead
+        fun readAsset(context: Context, fileName: String): String {
+            val builder = StringBuilder()
+            val assetManager = context.assets
+            try {
+                // Lines are appended without separators, which keeps JSON valid but drops line
+                // breaks from any other asset.
+                val bf = BufferedReader(
+                    InputStreamReader(
+                        assetManager.open(fileName),
+                        StandardCharsets.UTF_8
+                    )
+                )
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    builder.append(line)
+                }
+                bf.close()
+                return builder.toString()
+            } catch (e: IOException) {
+                return Log.getStackTraceString(e)
+            }
+        }
+
+        @JvmStatic
+        @SuppressLint("SetTextI18n")
+        fun showPicker(activity: AppCompatActivity, locationView: AppCompatTextView): b_2<String> {
+            // The data must be loaded before z hands the lists to the picker.
+            loadData(activity)
+            val pvOptions = a_2(activity) { province: Int, city: Int, region: Int, v: View? ->
+                updateLocationText(
+                    locationView, province, city, region, v
+                )
+            }
+                .p("确定").h("取消")
+                .t("归属地")
+                .n(14)
+                .s(16)
+                .r(activity.resources.getColor(R.color.cardview_dark_background, activity.theme))
+                .o(activity.resources.getColor(R.color.black, activity.theme))
+                .g(activity.resources.getColor(R.color.cardview_dark_background, activity.theme))
+                .q(activity.resources.getColor(R.color.btn_cancel, activity.theme))
+                .f(activity.resources.getColor(R.color.white, activity.theme))
+                .i(30)
+                .k(null, null, null)
+                .c(false)
+                .j(false, false, false)
+                .m(0, 0, 0)
+                .l(false)
+                .d(false)
+                .e(true)
+                .b()
+            // The picker receives the same list objects held in the companion, not copies made
+            // here.
+            pvOptions.z(provinces, cities, districts)
+            return pvOptions
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package api.sign
+
+import android.content.Context
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import java.lang.ref.WeakReference
+
+abstract class LocationHelper {
+
+    fun interface OnLocationListener {
+        fun onLocation(loc: AMapLocation)
+    }
+
+    companion object {
+        /**
+         * The client is held weakly, so it can be collected before stop() runs; destroyClient then
+         * finds nothing to release.
+         */
+        private var client: WeakReference<AMapLocationClient>? = null
+
+        @JvmStatic
+        fun stop() = destroyClient()
+
+        @JvmStatic
+        @Throws(Exception::class)
+        fun start(context: Context?, listener: OnLocationListener) {
+            startLocation2(context, listener)
+        }
+
+        private fun notifyListener(listener: OnLocationListener, loc: AMapLocation) {
+            listener.onLocation(loc)
+        }
+
+        fun destroyClient() {
+            if (client != null) {
+                // Location is stopped before onDestroy, and the reference is cleared only while
+                // the client still exists.
+                client!!.get()?.let {
+                    it.disableBackgroundLocation(false)
+                    it.stopLocation()
+                    it.onDestroy()
+                    client = null
+                }
+            }
+        }
+
+        @Throws(Exception::class)
+        fun startLocation2(context: Context?, listener: OnLocationListener) {
+            // 异步获取定位结果
+            client = WeakReference(AMapLocationClient(context))
+            // Every result the client delivers goes to the listener through notifyListener.
+            client!!.get()!!.setLocationListener { loc ->
+                notifyListener(listener, loc)
+            }
+            val option = AMapLocationClientOption()
+            // 设置定位模式为高精度模式
+            option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+
+            // 设置定位场景为签到
+            option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn)
+
+            option.setOnceLocationLatest(true)
+            // 设置传感器可用
+            option.isSensorEnable = true
+            option.isOffset = false
+            // Options are applied before startLocation so the first request already uses them.
+            client!!.get()!!.setLocationOption(option)
+            // 已在定位时先停止，再重新开始
+            if (client!!.get()!!.isStarted) {
+                client!!.get()!!.stopLocation()
+            }
+            client!!.get()!!.startLocation()
+        }
+    }
+}

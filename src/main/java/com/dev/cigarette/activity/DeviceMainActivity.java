@@ -1,0 +1,991 @@
+package com.dev.cigarette.activity;
+
+import android.annotation.SuppressLint;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnEditorAction;
+import butterknife.Unbinder;
+
+import com.amap.api.location.AMapLocationClient;
+import com.lorretec.reduce.tools.Convert;
+import com.lorretec.reduce.tools.Idle;
+import com.lorretec.reduce.tools.Proxys;
+import com.lorretec.reduce.tools.Regular;
+import com.lorretec.reduce.tools.This;
+import com.lorretec.reduce.tools.Toasts;
+import com.lorretec.view.page.PaginationRecycleView;
+import com.dev.cigarette.adapter.DeviceMainSearchAdapter;
+import com.dev.cigarette.base.App;
+import com.dev.cigarette.base.BaseActivity;
+import com.dev.proto.DeviceMain;
+import com.just.agentweb.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import api.sign.Dialogs;
+import api.sign.RequestSigner;
+
+import callback.ResponseCallback;
+
+import device.list.DeviceListAdapter;
+
+import http.HttpClient;
+
+import listener.ConfirmListener;
+
+import menu.ItemMenuDialog;
+
+import proxy.DeviceApi;
+import proxy.DeviceApiProxyHandler;
+
+import java.beans.PropertyChangeEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.angmarch.views.NiceSpinner;
+
+/**
+ * Device list screen with two modes, the own list and the shared list, plus a keyword search.
+ * Content is built only after the privacy agreement is stored and a real uid is cached; otherwise
+ * the screen shows the agreement dialog or moves to login.
+ */
+@SuppressLint("NonConstantResourceId")
+public final class DeviceMainActivity extends BaseActivity {
+
+    @BindView
+    public AppCompatImageView returnView;
+    @BindView
+    public AppCompatTextView titleView;
+    @BindView
+    public AppCompatImageView moreView;
+    @BindView
+    public FrameLayout titleLayout;
+    @BindView
+    public PaginationRecycleView<DeviceMain.ListDataModule> rvView;
+    @BindView
+    public LinearLayoutCompat hideView;
+    @BindView
+    public SmartRefreshLayout refreshLayout;
+    @BindView
+    public AppCompatButton addView;
+    @BindView
+    public NiceSpinner modeView;
+    @BindView
+    public ConstraintLayout showView;
+    @BindView
+    public RecyclerView searchListView;
+    @BindView
+    public AppCompatAutoCompleteTextView searchView;
+    /**
+     * Must equal one of the spinner entries set in setupContent. refreshData switches on these
+     * exact strings, so a value matching neither case loads nothing.
+     */
+    private String currentMode = "我的列表";
+    /**
+     * Parity picks the search action: even opens the field, odd submits. Both handlers reset it
+     * before incrementing, so it stays between 0 and 2.
+     */
+    private int searchToggleCount = 0;
+    /**
+     * Every page load updates this, even when offline, so a later reload asks for the last
+     * requested page.
+     */
+    private int pageIndex = 1;
+    /**
+     * Holds "0" or "1". The share dialog radio buttons set it, and it goes back to "0" after every
+     * share response.
+     */
+    private String shareFlag = "0";
+    /**
+     * Holds a search term for one request only: each loader signs it into the request and then
+     * clears it. An offline return happens before the clear, so the term survives for the next
+     * call.
+     */
+    private String keyword = "";
+    private com.lorretec.view.dialog.c_2 protocolDialog;
+    private boolean firstLoad = true;
+    private Unbinder unbinder;
+    private com.lorretec.view.dialog.c_2 loadingDialog;
+    private DeviceListAdapter listAdapter;
+    private DeviceMainSearchAdapter searchAdapter;
+    private DeviceApi deviceApi;
+    /**
+     * Last finger-down position in raw screen coordinates; the item menu and the more menu open
+     * there.
+     */
+    private final Point touchPoint = new Point();
+    private final DeviceMainActivity self = this;
+    /**
+     * Shared by both parsers and both result handlers. Each result handler clears it first, so it
+     * only ever holds the latest response.
+     */
+    private final List<DeviceMain.ListDataModule> moduleList = new ArrayList<>();
+
+    private void loadFollowedList(int page) {
+        pageIndex = page;
+        if (!App.networkConfig.isConnected()) {
+            return;
+        }
+        Map<String, Object> params = RequestSigner.signCouponRequest(page, keyword);
+        Toasts.i("我关注的烤房列表参数", params);
+        HttpClient.request(App.domainName1(), params, a4.k_2.class, new ResponseCallback<a4.k_2>() {
+            @Override
+            public void onFailure(String msg) {
+                App.toasts.setMsg("服务器请求超时").showError();
+            }
+
+            @Override
+            public void onSuccess(a4.k_2 result) {
+                Toasts.i("我关注的烤房列表数据", result);
+                onFollowedResult(result);
+            }
+        });
+        // Cleared right after the request is built, so the next page or reload is unfiltered.
+        keyword = "";
+    }
+
+    /**
+     * Needs setupContent to have run, because both callbacks cancel loadingDialog, which is
+     * created there.
+     */
+    private void loadMyList(int page) {
+        pageIndex = page;
+        if (!App.networkConfig.isConnected()) {
+            return;
+        }
+        Map<String, Object> params = RequestSigner.signBannerRequest(page, keyword);
+        Toasts.i("我的烤房列表参数", params);
+        HttpClient.request(App.domainName1(), params, a4.k_2.class, new ResponseCallback<a4.k_2>() {
+            @Override
+            public void onFailure(String msg) {
+                loadingDialog.cancel();
+                App.toasts.setMsg("服务器请求超时").showError();
+            }
+
+            @Override
+            public void onSuccess(a4.k_2 result) {
+                // On success the loading dialog stays up one more second before closing; on
+                // failure it closes at once.
+                This.delay(() -> {
+                    loadingDialog.cancel();
+                }, 1000L);
+                Toasts.i("我的烤房列表数据", result);
+                onFollowedResult(result);
+            }
+        });
+        keyword = "";
+    }
+
+    /**
+     * Must run after setupContent, which creates listAdapter and searchAdapter.
+     */
+    @SuppressLint("HardwareIds")
+    private void bindListeners() {
+        modeView.G(this::onModeSelected);
+        refreshLayout.K(this::onRefresh);
+        App.setTimeoutListener(this::showKickedDialog);
+        listAdapter.setOnItemClickListener(this::showItemMenu);
+        searchAdapter.setOnItemClickListener(this::showItemMenu);
+        listAdapter.setOnReloadListener(this::refreshList);
+        App.observer.addListener(this::onUidChanged);
+    }
+
+    @SuppressLint({"ResourceType", "SetTextI18n"})
+    private void setupContent() {
+        // Binding must come first: every view field below is null until ButterKnife fills it from
+        // the current layout.
+        unbinder = ButterKnife.bind(self);
+        switchEmptyView(true);
+        refreshLayout.I(false);
+        titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
+        titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
+        returnView.setVisibility(View.GONE);
+        titleView.setText("设备管理");
+        moreView.setVisibility(View.VISIBLE);
+        moreView.setImageResource(2131558406);
+        moreView.setPadding(50, 50, 50, 50);
+        listAdapter = new DeviceListAdapter();
+        rvView.P(listAdapter, new LinearLayoutManager(self));
+        searchListView.setLayoutManager(new LinearLayoutManager(self));
+        searchAdapter = new DeviceMainSearchAdapter();
+        searchListView.setAdapter(searchAdapter);
+        searchListView.setAnimation(null);
+        searchListView.v1(true);
+        List<String> dataset = new ArrayList<>(Arrays.asList("我的列表", "分享列表"));
+        modeView.x(dataset);
+        modeView.setBackgroundResource(2131165301);
+        // onStart clears firstLoad, so this branch runs only when setup happens after the first
+        // onStart, as when the agreement is accepted later.
+        if (!firstLoad) {
+            refreshLayout.f();
+        }
+        deviceApi = (DeviceApi) Proxys.build(new DeviceApiProxyHandler(self)).getProxy();
+        loadingDialog = Dialogs.showProgress(self, "数据加载中...");
+        loadingDialog.show();
+    }
+
+    /**
+     * Does nothing until both views are bound. true shows hideView, false shows showView.
+     */
+    private void switchEmptyView(boolean show) {
+        if (showView == null) {
+            return;
+        }
+        if (hideView == null) {
+            return;
+        }
+        if (show) {
+            showView.setVisibility(View.GONE);
+            hideView.setVisibility(View.VISIBLE);
+        } else {
+            showView.setVisibility(View.VISIBLE);
+            hideView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Code 0 in "c" means success; the message text comes from "e" either way. The confirm dialog
+     * closes whatever the outcome.
+     */
+    private void onDeleteResult(com.lorretec.view.dialog.c_2 dialog, a4.k_2 response) {
+        Toasts.i("删除烤房数据", response);
+        if (response.t("c").i() == 0) {
+            App.toasts.setMsg(response.t("e")).showSuccess();
+            if (refreshLayout != null) {
+                refreshLayout.f();
+            }
+        } else {
+            App.toasts.setMsg(response.t("e")).showError();
+        }
+        dialog.cancel();
+    }
+
+    private void requestDelete(String deviceId, com.lorretec.view.dialog.c_2 dialog) {
+        Map<String, Object> params = RequestSigner.signCheckRequest(deviceId);
+        Toasts.i("删除烤房参数", params);
+        HttpClient.request(App.domainName(), params, a4.k_2.class, result -> {
+            onDeleteResult(dialog, result);
+        });
+    }
+
+    /**
+     * A selection made while refreshLayout.E() is true is ignored, and currentMode keeps its old
+     * value. An open search field is closed on a mode change.
+     */
+    private void onModeSelected(NiceSpinner parent, View view, int position, long id) {
+        if (!refreshLayout.E()) {
+            currentMode = String.valueOf(parent.A(position));
+            if (searchView.getVisibility() == View.VISIBLE) {
+                searchView.setVisibility(View.GONE);
+            }
+            refreshLayout.f();
+        }
+    }
+
+    private void onRefresh(e6.f_2 layout) {
+        if (!isFinishing()) {
+            reloadData();
+        }
+    }
+
+    private void navigateToLogin() {
+        if (!self.isDestroyed()) {
+            App.tools.activity(self, AccountLoginActivity.class, true).start();
+        }
+    }
+
+    /**
+     * The "logout" marker is written at once, and navigation follows 200 ms later. navigateToLogin
+     * skips navigation if the activity is already destroyed.
+     */
+    private void logoutDelayed() {
+        App.microCache.setCommit("uid", "logout");
+        This.delay(() -> {
+            navigateToLogin();
+        }, 200L);
+    }
+
+    /**
+     * Three-second countdown before logoutDelayed runs.
+     */
+    private void showKickedDialog(String message) {
+        com.lorretec.view.dialog.b_2.b(self, message, "请等待", 3L, "秒后跳转到登录", this::logoutDelayed);
+    }
+
+    private void refreshList() {
+        refreshLayout.f();
+    }
+
+    /**
+     * The new uid goes into the cache before the reload starts.
+     */
+    private void onUidChanged(PropertyChangeEvent event) {
+        App.microCache.setCommit("uid", String.valueOf(event.getNewValue()));
+        reloadData();
+    }
+
+    /**
+     * Menu index map: 0 share dialog, 1 share list, 2 update screen, 3 edit screen, 4 delete
+     * confirm. Other indices only close the menu, and the menu closes after every choice.
+     */
+    private void onItemAction(DeviceMain.ListDataModule module, ItemMenuDialog menuDialog, View view, int index) {
+        switch (index) {
+            case 0:
+                showShareDialog(module.getStringField1());
+                break;
+            case 1:
+                Bundle bundle1 = new Bundle();
+                bundle1.putByteArray("deviceMainModule", module.toByteArray());
+                App.tools.activity(self, ShareListActivity.class, bundle1).start();
+                break;
+            case 2:
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("id", module.getStringField1());
+                App.tools.activity(self, UpdateFacilityActivity.class, bundle2).start();
+                break;
+            case 3:
+                Bundle bundle3 = new Bundle();
+                bundle3.putByteArray("deviceMainModule", module.toByteArray());
+                App.tools.activity(self, RedactActivity.class, bundle3).start();
+                break;
+            case 4:
+                confirmDelete(module.getStringField1());
+                break;
+        }
+        menuDialog.dismiss();
+    }
+
+    /**
+     * Builds one entry from a shared-list item and appends it to moduleList. Only the "gid"
+     * element is null-checked; every other lookup is used directly.
+     */
+    private void parseFollowedItem(a4.k_2 item) {
+        // Times are Unix seconds. Example: now 1700 with hds_ttime 1640 gives elapsed 60. With
+        // App.kvStore "o" at 120 the entry is marked "1"; at 30 it is "0". A hds_ttime of 0 always
+        // yields "0".
+        long currentTime = System.currentTimeMillis() / 1000;
+        long endTime = item.t("hds_ttime").i();
+        long elapsed = currentTime - endTime;
+        a4.i_2 jsonElement1 = item.t("id");
+        a4.i_2 jsonElement2 = item.t("gid");
+        a4.i_2 jsonElement3 = item.t("hds_sn");
+        a4.i_2 jsonElement4 = item.t("hds_name");
+        a4.i_2 jsonElement5 = item.t("hds_uyt");
+        a4.i_2 jsonElement6 = item.t("hds_utt");
+        a4.i_2 jsonElement7 = item.t("hds_dyt");
+        a4.i_2 jsonElement8 = item.t("hds_dtt");
+        a4.i_2 jsonElement9 = item.t("hds_dryt");
+        a4.i_2 jsonElement10 = item.t("hds_wett");
+        a4.i_2 jsonElement11 = item.t("hds_st");
+        a4.i_2 jsonElement12 = item.t("hds_ul1");
+        a4.i_2 jsonElement13 = item.t("hds_ul2");
+        a4.i_2 jsonElement14 = item.t("hds_ttime");
+        a4.i_2 jsonElement15 = item.t("hds_etime");
+        a4.i_2 jsonElement16 = item.t("hds_c");
+        a4.i_2 jsonElement17 = item.t("hds_k");
+        a4.i_2 jsonElement18 = item.t("hds_peth");
+        a4.i_2 jsonElement19 = item.t("hds_petm");
+        a4.i_2 jsonElement20 = item.t("hds_tot");
+        a4.i_2 jsonElement21 = item.t("hds_cs");
+        a4.i_2 jsonElement22 = item.t("hds_voltage");
+        a4.i_2 jsonElement23 = item.t("hds_gears");
+        a4.i_2 jsonElement24 = item.t("hds_xh");
+        a4.i_2 jsonElement25 = item.t("hds_dryingpart");
+        // The last field is "1" when the device reported recently enough, "0" otherwise
+        DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder()
+                .setStringField1(jsonElement1.o() ? "" : jsonElement1.m())
+                .setStringField27(jsonElement2 == null || jsonElement2.o() ? "" : jsonElement2.m())
+                .setStringField2(jsonElement3.o() ? "" : jsonElement3.m())
+                .setStringField3(jsonElement4.o() ? "" : jsonElement4.m())
+                .setStringField5(jsonElement5.o() ? "" : jsonElement5.m())
+                .setStringField6(jsonElement6.o() ? "" : jsonElement6.m())
+                .setStringField7(jsonElement7.o() ? "" : jsonElement7.m())
+                .setStringField8(jsonElement8.o() ? "" : jsonElement8.m())
+                .setStringField9(jsonElement9.o() ? "" : jsonElement9.m())
+                .setStringField10(jsonElement10.o() ? "" : jsonElement10.m())
+                .setStringField11(jsonElement11.o() ? "" : jsonElement11.m())
+                .setStringField12(jsonElement12.o() ? "" : jsonElement12.m())
+                .setStringField13(jsonElement13.o() ? "" : jsonElement13.m())
+                .setStringField14(jsonElement14.o() ? "" : jsonElement14.m())
+                .setStringField15(jsonElement15.o() ? "" : jsonElement15.m())
+                .setStringField16(jsonElement16.o() ? "" : jsonElement16.m())
+                .setStringField17(jsonElement17.o() ? "" : jsonElement17.m())
+                .setStringField18(jsonElement18.o() ? "" : jsonElement18.m())
+                .setStringField19(jsonElement19.o() ? "" : jsonElement19.m())
+                .setStringField20(jsonElement20.o() ? "" : jsonElement20.m())
+                .setStringField21(jsonElement21.o() ? "" : jsonElement21.m())
+                .setStringField22(jsonElement22.o() ? "" : jsonElement22.m())
+                .setStringField23(jsonElement23.o() ? "" : jsonElement23.m())
+                .setStringField24(jsonElement24.o() ? "" : jsonElement24.m())
+                .setStringField25(jsonElement25.o() ? "" : jsonElement25.m())
+                .setStringField26(jsonElement14.o() ? "" : (jsonElement14.i() == 0 || elapsed > App.kvStore.getLong("o") ? "0" : "1")).build();
+        moduleList.add(module);
+    }
+
+    private void logoutAndLogin() {
+        App.microCache.setCommit("uid", "logout");
+        App.tools.activity(self, AccountLoginActivity.class, true).start();
+    }
+
+    /**
+     * Builds an entry from an own-list item. Only hds_etime goes through o() first; every other
+     * key is read with m() directly. Field27 is left unset, so it reads as empty and these entries
+     * always open the item menu.
+     */
+    private void parseMyItem(a4.k_2 item) {
+        // Same online rule as parseFollowedItem: "1" only when hds_ttime is non-zero and at most
+        // App.kvStore "o" seconds old.
+        long currentTime = System.currentTimeMillis() / 1000;
+        long endTime = item.t("hds_ttime").i();
+        long elapsed = currentTime - endTime;
+        DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder()
+                .setStringField1(item.t("id").m())
+                .setStringField2(item.t("hds_sn").m())
+                .setStringField3(item.t("hds_name").m())
+                .setStringField5(item.t("hds_uyt").m())
+                .setStringField6(item.t("hds_utt").m())
+                .setStringField7(item.t("hds_dyt").m())
+                .setStringField8(item.t("hds_dtt").m())
+                .setStringField9(item.t("hds_dryt").m())
+                .setStringField10(item.t("hds_wett").m())
+                .setStringField11(item.t("hds_st").m())
+                .setStringField12(item.t("hds_ul1").m())
+                .setStringField13(item.t("hds_ul2").m())
+                .setStringField14(item.t("hds_ttime").m())
+                .setStringField15(item.t("hds_etime").o() ? "" : item.t("hds_etime").m())
+                .setStringField16(item.t("hds_c").m())
+                .setStringField17(item.t("hds_k").m())
+                .setStringField18(item.t("hds_peth").m())
+                .setStringField19(item.t("hds_petm").m())
+                .setStringField20(item.t("hds_tot").m())
+                .setStringField21(item.t("hds_cs").m())
+                .setStringField22(item.t("hds_voltage").m())
+                .setStringField23(item.t("hds_gears").m())
+                .setStringField24(item.t("hds_xh").m())
+                .setStringField25(item.t("hds_dryingpart").m())
+                .setStringField26(item.t("hds_ttime").i() == 0 || elapsed > App.kvStore.getLong("o") ? "0" : "1").build();
+        moduleList.add(module);
+    }
+
+    private void redirectToLogin() {
+        App.microCache.setCommit("uid", "logout");
+        App.tools.activity(self, AccountLoginActivity.class, true).start();
+    }
+
+    private static void handleConfigResult(a4.k_2 response, a4.k_2 item) {
+        Toasts.i("烤房阶段配置权限数据", item);
+        if (item.t("c").i() == 0) {
+            App.toasts.setMsg(item.t("e")).showSuccess();
+        } else {
+            App.toasts.setMsg(item.t("e")).showError();
+        }
+    }
+
+    /**
+     * Runs on the share submit response. On success with shareFlag "1", a second signed request
+     * sets the stage configuration permission. Its params are built before shareFlag is reset
+     * below, so it still carries "1". The share dialog closes only on success, which leaves it
+     * open for a retry after an error.
+     */
+    private void onCancelShareResult(com.lorretec.view.dialog.c_2 dialog, String deviceId, String mobile, com.lorretec.view.dialog.c_2 dialog2, a4.k_2 response) {
+        dialog.cancel();
+        Toasts.i("取消分享列表数据数据", response);
+        if (response.t("c").i() == 0) {
+            if ("1".equals(shareFlag)) {
+                Map<String, Object> params2 = RequestSigner.signAuthRequest(deviceId, mobile, shareFlag);
+                Toasts.i("烤房阶段配置权限参数", params2);
+                HttpClient.request(App.domainName(), params2, a4.k_2.class, response2 -> {
+                    handleConfigResult(response, response2);
+                });
+            }
+            dialog2.cancel();
+        } else {
+            App.toasts.setMsg(response.t("e")).showError();
+        }
+        // Reset after every response, so the next share starts from "0" unless the radio group
+        // changes it.
+        shareFlag = "0";
+    }
+
+    /**
+     * Checks run in order: empty, phone format, network. The progress dialog appears only after
+     * all of them pass.
+     */
+    private void submitShare(AppCompatAutoCompleteTextView mobileView, String deviceId, com.lorretec.view.dialog.c_2 dialog2) {
+        String mobile = mobileView.getText().toString().trim();
+        if (mobile.equals("")) {
+            App.toasts.setMsg("请输入分享人的手机号").showWarning();
+            return;
+        }
+        if (!Regular.isMobile(mobile)) {
+            App.toasts.setMsg("请输入正确的手机号码").showWarning();
+            return;
+        }
+        if (!App.networkConfig.isConnected()) {
+            App.toasts.setMsg("请检查网络").showWarning();
+            return;
+        }
+        Map<String, Object> params = RequestSigner.signSubmitRequest(deviceId, mobile, shareFlag);
+        Toasts.i("取消分享列表数据参数", params);
+        com.lorretec.view.dialog.c_2 dialog = Dialogs.showProgress(self, "数据提交中...请耐心等待");
+        dialog.show();
+        HttpClient.request(App.domainName(), params, a4.k_2.class, response -> {
+            onCancelShareResult(dialog, deviceId, mobile, dialog2, response);
+        });
+    }
+
+    /**
+     * Ids other than these two leave shareFlag unchanged.
+     */
+    @SuppressLint("ResourceType")
+    private void onShareTypeChanged(RadioGroup radioGroup, int i) {
+        if (i == 2131231048) {
+            shareFlag = "0";
+        } else if (i == 2131231053) {
+            shareFlag = "1";
+        }
+    }
+
+    /**
+     * true runs a keyword search into searchListView; false loads a page into rvView. The add
+     * button is shown only in the own-list mode.
+     */
+    private void refreshData(boolean flag) {
+        if (rvView != null) {
+            rvView.O();
+        }
+        if (searchListView == null) {
+            return;
+        }
+        if (flag) {
+            searchListView.setVisibility(View.VISIBLE);
+            rvView.setVisibility(View.GONE);
+            switch (currentMode) {
+                case "我的列表":
+                    searchMy();
+                    if (addView.getVisibility() == View.GONE) {
+                        addView.setVisibility(View.VISIBLE);
+                    }
+                    break;
+                case "分享列表":
+                    searchFollowed();
+                    if (addView.getVisibility() == View.VISIBLE) {
+                        addView.setVisibility(View.GONE);
+                    }
+                    break;
+            }
+        } else {
+            searchListView.setVisibility(View.GONE);
+            rvView.setVisibility(View.VISIBLE);
+            switch (currentMode) {
+                case "我的列表":
+                    loadMyList(pageIndex);
+                    rvView.Q(this::loadMyList);
+                    if (addView.getVisibility() == View.GONE) {
+                        addView.setVisibility(View.VISIBLE);
+                    }
+                    break;
+                case "分享列表":
+                    loadFollowedList(pageIndex);
+                    rvView.Q(this::loadFollowedList);
+                    if (addView.getVisibility() == View.VISIBLE) {
+                        addView.setVisibility(View.GONE);
+                    }
+                    break;
+            }
+        }
+    }
+
+    private void reloadData() {
+        refreshData(false);
+    }
+
+    /**
+     * Entries with a non-empty Field27, taken from "gid", get no menu. The menu opens at the last
+     * touch-down point.
+     */
+    @SuppressLint("ResourceType")
+    private void showItemMenu(DeviceMain.ListDataModule module) {
+        if (!module.getStringField27().equals("")) {
+            return;
+        }
+        ItemMenuDialog menuDialog = new ItemMenuDialog(self);
+        menuDialog.setLayout(2131492868, Convert.Pixel.get(self).dp(150.0));
+        menuDialog.setOnItemClick((view, index) -> onItemAction(module, menuDialog, view, index));
+        menuDialog.showAt(touchPoint);
+    }
+
+    /**
+     * Handles a list page. For code 0, "t" is the total count and must parse as a plain integer or
+     * parseInt throws; "d" holds the items. For any other code, App.requestUid() is called if a
+     * uid is cached; otherwise a three-second dialog leads to login.
+     */
+    private void onFollowedResult(a4.k_2 result) {
+        moduleList.clear();
+        if (rvView != null) {
+            rvView.N();
+        }
+        if (result.t("c").i() == 0) {
+            int total = Integer.parseInt(result.t("t").toString());
+            switchEmptyView(total == 0);
+            List<a4.k_2> items = (List<a4.k_2>) new a4.d_2().h(result.t("d"), new h4.a_2<List<a4.k_2>>() {
+            }.e());
+            if (items.isEmpty()) {
+                if (refreshLayout != null) {
+                    refreshLayout.b();
+                }
+            } else {
+                items.forEach(this::parseFollowedItem);
+                // Reverse string order puts "1" (online) entries before "0", then sorts by
+                // hds_ul1, hds_ul2 and hds_c descending. These compare as text, so "9" sorts above
+                // "10".
+                moduleList.sort(Comparator.comparing(DeviceMain.ListDataModule::getStringField26, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getStringField12, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getStringField13, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getStringField16, Comparator.reverseOrder()));
+                if (rvView != null) {
+                    rvView.L(pageIndex, moduleList, total);
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.c();
+                }
+            }
+        } else {
+            if (!Objects.equals(App.microCache.getString("uid"), "")) {
+                App.requestUid();
+            } else {
+                com.lorretec.view.dialog.b_2.b(self, result.t("e").m(), "", 3L, "秒后跳转到登录", this::logoutAndLogin);
+            }
+            if (refreshLayout != null) {
+                refreshLayout.d(false);
+            }
+        }
+    }
+
+    /**
+     * Works like onFollowedResult, but entries go to searchAdapter; rvView is only cleared.
+     */
+    private void onMyResult(a4.k_2 result) {
+        moduleList.clear();
+        if (rvView != null) {
+            rvView.N();
+        }
+        if (result.t("c").i() == 0) {
+            int total = Integer.parseInt(result.t("t").toString());
+            switchEmptyView(total == 0);
+            List<a4.k_2> items = (List<a4.k_2>) new a4.d_2().h(result.t("d"), new h4.a_2<List<a4.k_2>>() {
+            }.e());
+            if (items.isEmpty()) {
+                refreshLayout.b();
+            } else {
+                items.forEach(this::parseMyItem);
+                moduleList.sort(Comparator.comparing(DeviceMain.ListDataModule::getStringField26, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getStringField12, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getStringField13, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getStringField16, Comparator.reverseOrder()));
+                if (searchAdapter != null) {
+                    searchAdapter.setModules(moduleList);
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.c();
+                }
+            }
+        } else {
+            if (refreshLayout != null) {
+                refreshLayout.d(false);
+            }
+            if (!Objects.equals(App.microCache.getString("uid"), "")) {
+                App.requestUid();
+            } else {
+                com.lorretec.view.dialog.b_2.b(self, result.t("e").m(), "", 3L, "秒后跳转到登录", this::redirectToLogin);
+            }
+        }
+    }
+
+    /**
+     * A search always asks for page 1.
+     */
+    private void searchFollowed() {
+        if (!App.networkConfig.isConnected()) {
+            return;
+        }
+        Map<String, Object> params = RequestSigner.signCouponRequest(1, keyword);
+        Toasts.i("我关注的烤房列表搜索参数", params);
+        HttpClient.request(App.domainName1(), params, a4.k_2.class, new ResponseCallback<a4.k_2>() {
+            @Override
+            public void onFailure(String msg) {
+                App.toasts.setMsg("服务器请求超时").showError();
+            }
+
+            @Override
+            public void onSuccess(a4.k_2 result) {
+                Toasts.i("我关注的烤房列表搜索数据", result);
+                onMyResult(result);
+            }
+        });
+        keyword = "";
+    }
+
+    private void searchMy() {
+        if (!App.networkConfig.isConnected()) {
+            return;
+        }
+        Map<String, Object> params = RequestSigner.signBannerRequest(1, keyword);
+        Toasts.i("我的烤房搜索列表参数", params);
+        HttpClient.request(App.domainName1(), params, a4.k_2.class, new ResponseCallback<a4.k_2>() {
+            @Override
+            public void onFailure(String msg) {
+                App.toasts.setMsg("服务器请求超时").showError();
+            }
+
+            @Override
+            public void onSuccess(a4.k_2 result) {
+                Toasts.i("我的烤房搜索列表数据", result);
+                onMyResult(result);
+            }
+        });
+        keyword = "";
+    }
+
+    @SuppressLint("ResourceType")
+    private void showShareDialog(String deviceId) {
+        com.lorretec.view.dialog.c_2 dialog = com.lorretec.view.dialog.a_2.a()
+                .f(2131427438)
+                .g(2131231041)
+                .c(false)
+                .b(false)
+                .d(Gravity.CENTER)
+                .a()
+                .b(self)
+                .k(2131231051, "分享烤房");
+        AppCompatAutoCompleteTextView mobileView = (AppCompatAutoCompleteTextView) dialog.f(2131231045);
+        mobileView.setHint("请输入分享人的手机号");
+        RadioGroup radioGroup = (RadioGroup) dialog.f(2131231042);
+        if (radioGroup != null) {
+            radioGroup.setOnCheckedChangeListener(this::onShareTypeChanged);
+        }
+        ConfirmListener confirmListener = dialog2 -> submitShare(mobileView, deviceId, dialog2);
+        // The second button uses the listener's cancel handler
+        dialog.j(2131231038, confirmListener).j(2131231047, confirmListener::onCancel).show();
+    }
+
+    /**
+     * When offline, the delete prompt is not shown and no message appears.
+     */
+    public void confirmDelete(String deviceId) {
+        if (App.networkConfig.isConnected()) {
+            com.lorretec.view.dialog.b_2.a(self, "您要删除烤房吗？", dialog -> requestDelete(deviceId, dialog));
+        }
+    }
+
+    /**
+     * Must agree with the branches in initViews. It returns 2131427385 unless the agreement is
+     * stored and uid is neither empty nor "logout"; 2131427375 is the layout that setupContent
+     * binds against.
+     */
+    @Override
+    protected int getLayoutId() {
+        if (!App.microCache.getString("protocol").equals("protocol")) {
+            return 2131427385;
+        }
+        if (App.microCache.getString("uid").equals("")) {
+            return 2131427385;
+        }
+        if (App.microCache.getString("uid").equals("logout")) {
+            return 2131427385;
+        }
+        return 2131427375;
+    }
+
+    @OnClick
+    public void addView() {
+        if (!refreshLayout.E()) {
+            App.tools.activity(self, AddDeviceActivity.class).start();
+        }
+    }
+
+    @Override
+    protected void initViews() {
+        // Declining clears the AMap privacy flags and the stored agreement, then asks whether to
+        // leave; choosing to stay reopens the agreement dialog.
+        if (!App.microCache.getString("protocol").equals("protocol")) {
+            protocolDialog = Dialogs.showPrivacyPolicy(self, new ConfirmListener() {
+                @Override
+                public void onCancel(com.lorretec.view.dialog.c_2 dialog) {
+                    AMapLocationClient.updatePrivacyShow(self, false, false);
+                    AMapLocationClient.updatePrivacyAgree(self, false);
+                    App.microCache.setApply("protocol", "");
+                    dialog.cancel();
+                    com.lorretec.view.dialog.b_2.a(self, "您确认离开程序吗？", new ConfirmListener() {
+                        @Override
+                        public void onCancel(com.lorretec.view.dialog.c_2 dialog2) {
+                            protocolDialog.show();
+                            dialog2.cancel();
+                        }
+
+                        @Override
+                        public void onConfirm(com.lorretec.view.dialog.c_2 dialog1) {
+                            System.exit(0);
+                            dialog1.cancel();
+                        }
+                    });
+                }
+
+                @Override
+                public void onConfirm(com.lorretec.view.dialog.c_2 dialog) {
+                    AMapLocationClient.updatePrivacyShow(self, true, true);
+                    AMapLocationClient.updatePrivacyAgree(self, true);
+                    App.microCache.setApply("protocol", "protocol");
+                    // The content layout has to replace the one from getLayoutId before
+                    // setupContent binds views; in the reverse order the fields would bind to the
+                    // wrong layout.
+                    setContentView(2131427375);
+                    setupContent();
+                    bindListeners();
+                    dialog.cancel();
+                }
+            });
+            protocolDialog.show();
+        } else if (App.microCache.getString("uid").equals("")) {
+            // "logout" is the marker the logout paths write into "uid". It and an empty uid both
+            // lead to login.
+            App.tools.activity(self, AccountLoginActivity.class, true, true).start();
+        } else if (App.microCache.getString("uid").equals("logout")) {
+            App.tools.activity(self, AccountLoginActivity.class, true, true).start();
+        } else {
+            setupContent();
+            bindListeners();
+        }
+    }
+
+    /**
+     * The position is recorded before children handle the event, so click handlers on the same
+     * gesture read the current point. Every event is still passed on.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            touchPoint.x = (int) event.getRawX();
+            touchPoint.y = (int) event.getRawY();
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    @OnClick
+    public void fabView() {
+        if (!refreshLayout.E()) {
+            App.tools.activity(self, AddDeviceActivity.class).start();
+        }
+    }
+
+    @OnClick
+    public void moreView() {
+        // Taps are ignored unless Idle.isClick() returns true, and also while refreshLayout.E() is
+        // true.
+        if (Idle.isClick()) {
+            if (refreshLayout.E()) {
+                return;
+            }
+            deviceApi.showMenu(touchPoint);
+        }
+    }
+
+    /**
+     * unbinder stays null when setupContent never ran, for example after declining the agreement
+     * or a redirect to login.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
+    /**
+     * Loads only on the first start; later starts keep the current list.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (firstLoad) {
+            reloadData();
+            firstLoad = false;
+        }
+    }
+
+    /**
+     * Keyboard action form of the search toggle. An empty keyword closes the field without
+     * searching, and the field is cleared after each submit.
+     */
+    @OnEditorAction
+    public void searchAction() {
+        // Even counts open the search field, odd counts submit and close it
+        if (searchToggleCount % 2 == 0) {
+            searchToggleCount = 0;
+            if (searchView.getVisibility() == View.GONE) {
+                searchView.setVisibility(View.VISIBLE);
+            }
+        } else {
+            searchToggleCount = 1;
+            if (searchView.getVisibility() == View.VISIBLE) {
+                searchView.setVisibility(View.GONE);
+                keyword = String.valueOf(searchView.getText()).trim();
+                if (!keyword.equals("")) {
+                    refreshData(true);
+                }
+                searchView.setText("");
+                super.toggleSoftInput2(self);
+            }
+        }
+        searchToggleCount++;
+    }
+
+    /**
+     * Same toggle as searchAction, but it is ignored while refreshLayout.E() is true and leaves
+     * the soft keyboard alone.
+     */
+    @OnClick
+    public void searchView() {
+        if (!refreshLayout.E()) {
+            if (searchToggleCount % 2 == 0) {
+                searchToggleCount = 0;
+                if (searchView.getVisibility() == View.GONE) {
+                    searchView.setVisibility(View.VISIBLE);
+                }
+            } else {
+                searchToggleCount = 1;
+                if (searchView.getVisibility() == View.VISIBLE) {
+                    searchView.setVisibility(View.GONE);
+                    keyword = String.valueOf(searchView.getText()).trim();
+                    if (!keyword.equals("")) {
+                        refreshData(true);
+                    }
+                    searchView.setText("");
+                }
+            }
+            searchToggleCount++;
+        }
+    }
+}
