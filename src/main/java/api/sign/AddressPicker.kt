@@ -14,11 +14,11 @@ import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
 import org.json.JSONException
 import org.json.JSONObject
-import v1.a_2
-import z1.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
- * Holds one shared copy of the address lists; loadData appends to them and the picker reads them
+ * Holds one shared copy of the address lists; loadData refills them and the picker reads them
  * by index.
  */
 abstract class AddressPicker {
@@ -40,6 +40,9 @@ abstract class AddressPicker {
             // unchanged.
             if (!TextUtils.isEmpty(fileContent)) {
                 try {
+                    provinces.clear()
+                    cities.clear()
+                    districts.clear()
                     val obj = JSONObject(fileContent)
                     val jsonarray = obj.getJSONArray("chinalist")
                     val address = arrayOfNulls<String>(jsonarray.length())
@@ -139,35 +142,35 @@ abstract class AddressPicker {
 
         @JvmStatic
         @SuppressLint("SetTextI18n")
-        fun showPicker(activity: AppCompatActivity, locationView: AppCompatTextView): b_2<String> {
+        fun showPicker(activity: AppCompatActivity, locationView: AppCompatTextView): OptionsPickerView<String> {
             // The data must be loaded before z hands the lists to the picker.
             loadData(activity)
-            val pvOptions = a_2(activity) { province: Int, city: Int, region: Int, v: View? ->
+            val pvOptions = OptionsPickerBuilder(activity) { province: Int, city: Int, region: Int, v: View? ->
                 updateLocationText(
                     locationView, province, city, region, v
                 )
             }
-                .p("确定").h("取消")
-                .t("归属地")
-                .n(14)
-                .s(16)
-                .r(activity.resources.getColor(R.color.cardview_dark_background, activity.theme))
-                .o(activity.resources.getColor(R.color.black, activity.theme))
-                .g(activity.resources.getColor(R.color.cardview_dark_background, activity.theme))
-                .q(activity.resources.getColor(R.color.btn_cancel, activity.theme))
-                .f(activity.resources.getColor(R.color.white, activity.theme))
-                .i(30)
-                .k(null, null, null)
-                .c(false)
-                .j(false, false, false)
-                .m(0, 0, 0)
-                .l(false)
-                .d(false)
-                .e(true)
-                .b()
+                .setSubmitText("确定").setCancelText("取消")
+                .setTitleText("归属地")
+                .setSubCalSize(14)
+                .setTitleSize(16)
+                .setTitleColor(activity.resources.getColor(R.color.cardview_dark_background, activity.theme))
+                .setSubmitColor(activity.resources.getColor(R.color.black, activity.theme))
+                .setCancelColor(activity.resources.getColor(R.color.cardview_dark_background, activity.theme))
+                .setTitleBgColor(activity.resources.getColor(R.color.btn_cancel, activity.theme))
+                .setBgColor(activity.resources.getColor(R.color.white, activity.theme))
+                .setContentTextSize(30)
+                .setLabels(null, null, null)
+                .isCenterLabel(false)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0, 0, 0)
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .isRestoreItem(true)
+                .build<String>()
             // The picker receives the same list objects held in the companion, not copies made
             // here.
-            pvOptions.z(provinces, cities, districts)
+            pvOptions.setPicker(provinces, cities, districts)
             return pvOptions
         }
     }

@@ -19,8 +19,8 @@ import com.lorretec.animation.view.ProgressTextView
 import com.lorretec.reduce.tools.Convert
 import com.lorretec.reduce.tools.CountDown
 import com.lorretec.reduce.tools.Toasts
-import com.lorretec.view.dialog.DialogCall
-import com.lorretec.view.dialog.c_2
+import com.lorretec.view.dialog.DialogBuilder
+import com.lorretec.view.dialog.ViewDialog
 import com.dev.cigarette.R
 import com.dev.cigarette.base.App
 import com.just.agentweb.AgentWeb
@@ -28,71 +28,71 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 
-import model.ApiResponse
-import net.HttpClient
+import com.google.gson.JsonObject
+import http.HttpClient
 import callback.ConfirmListener
 
 abstract class Dialogs {
     companion object {
         // 显示简单通知
         @JvmStatic
-        fun showNotice(activity: AppCompatActivity, content: String): c_2 {
+        fun showNotice(activity: AppCompatActivity, content: String): ViewDialog {
             // Tapping the confirm button finishes the host activity as well as closing the dialog.
-            return DialogCall.builder()
-            .f(R.layout.layout_dialog_cancel)
-            .g(R.id.flayCancelBox)
-            .c(false)
-            .b(false)
-            .d(Gravity.CENTER)
-            .a().b(activity)
-            .k(R.id.tvCancelTitle, "智慧烟草系统提示您")
-            .k(R.id.tvCancelContent, content)
-            .j(R.id.tvCancelTake) { dialog ->
+            return DialogBuilder.builder()
+            .setLayoutId(R.layout.layout_dialog_cancel)
+            .setRootId(R.id.flayCancelBox)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setGravity(Gravity.CENTER)
+            .build().create(activity)
+            .setText(R.id.tvCancelTitle, "智慧烟草系统提示您")
+            .setText(R.id.tvCancelContent, content)
+            .setOnClickListener(R.id.tvCancelTake) { dialog ->
                 activity.finish()
                 dialog.cancel()
             }
         }
         // 显示居中通知
         @JvmStatic
-        fun showNoticeWithWidth(activity: AppCompatActivity, content: String, width: Int): c_2 {
+        fun showNoticeWithWidth(activity: AppCompatActivity, content: String, width: Int): ViewDialog {
             // The width argument goes through Convert.Pixel's dp conversion before it becomes the
             // box width.
             val
-            dialog = DialogCall.builder()
-            .f(R.layout.layout_dialog_cancel)
-            .g(R.id.flayCancelBox)
-            .c(false)
-            .b(false)
-            .d(Gravity.CENTER)
-            .a().b(activity)
-            .k(R.id.tvCancelTitle, "智慧烟草系统提示您")
-            .k(R.id.tvCancelContent, content)
-            .j(R.id.tvCancelTake) { dialog ->
+            dialog = DialogBuilder.builder()
+            .setLayoutId(R.layout.layout_dialog_cancel)
+            .setRootId(R.id.flayCancelBox)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setGravity(Gravity.CENTER)
+            .build().create(activity)
+            .setText(R.id.tvCancelTitle, "智慧烟草系统提示您")
+            .setText(R.id.tvCancelContent, content)
+            .setOnClickListener(R.id.tvCancelTake) { dialog ->
                 activity.finish()
                 dialog.cancel()
             }
-            (dialog.f(R.id.flayCancelBox) as FrameLayout).layoutParams.width = Convert.Pixel.get(activity).dp(width)
+            (dialog.getView<FrameLayout>(R.id.flayCancelBox)).layoutParams.width = Convert.Pixel.get(activity).dp(width)
             return dialog
         }
         // 居中弹窗方法
         @JvmStatic
-        fun showTitledDialog(activity: AppCompatActivity, title: String, content: String, width: Int, listener: ConfirmListener): c_2 {
+        fun showTitledDialog(activity: AppCompatActivity, title: String, content: String, width: Int, listener: ConfirmListener): ViewDialog {
             val
-            dialog =  DialogCall
+            dialog =  DialogBuilder
             .builder()
-            .f(R.layout.layout_dialog_cancel)
-            .g(R.id.flayCancelBox)
-            .c(false)
-            .b(false)
-            .d(Gravity.CENTER)
-            .a().b(activity)
-            .k(R.id.tvCancelTitle, title)
-            .k(R.id.tvCancelContent, content)
-            .j(R.id.tvCancelTake, listener)
+            .setLayoutId(R.layout.layout_dialog_cancel)
+            .setRootId(R.id.flayCancelBox)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setGravity(Gravity.CENTER)
+            .build().create(activity)
+            .setText(R.id.tvCancelTitle, title)
+            .setText(R.id.tvCancelContent, content)
+            .setOnClickListener(R.id.tvCancelTake, listener)
             val
             // The cast assumes the box's layout params are FrameLayout.LayoutParams. Any other
             // parent type throws ClassCastException.
-            layoutParams = (dialog.f(R.id.flayCancelBox) as FrameLayout).layoutParams as FrameLayout.LayoutParams
+            layoutParams = (dialog.getView<FrameLayout>(R.id.flayCancelBox)).layoutParams as FrameLayout.LayoutParams
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams.gravity = Gravity.CENTER
@@ -104,24 +104,24 @@ abstract class Dialogs {
         }
         // 居中弹窗方法
         @JvmStatic
-        fun showConfirmDialog(activity: AppCompatActivity, content: String, width: Int, listener: ConfirmListener): c_2 {
+        fun showConfirmDialog(activity: AppCompatActivity, content: String, width: Int, listener: ConfirmListener): ViewDialog {
             // Unlike showNotice, confirming only hands the dialog to the listener and leaves the
             // activity open.
             val
-            dialog = DialogCall
+            dialog = DialogBuilder
             .builder()
-            .f(R.layout.layout_dialog_cancel)
-            .g(R.id.flayCancelBox)
-            .c(false)
-            .b(false)
-            .d(Gravity.CENTER)
-            .a().b(activity)
-            .k(R.id.tvCancelTitle, "智慧烟草系统提示您")
-            .k(R.id.tvCancelContent, content)
-            .j(R.id.tvCancelTake) { dialog ->
-                listener.b(dialog)
+            .setLayoutId(R.layout.layout_dialog_cancel)
+            .setRootId(R.id.flayCancelBox)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setGravity(Gravity.CENTER)
+            .build().create(activity)
+            .setText(R.id.tvCancelTitle, "智慧烟草系统提示您")
+            .setText(R.id.tvCancelContent, content)
+            .setOnClickListener(R.id.tvCancelTake) { dialog ->
+                listener.onConfirm(dialog)
             }
-            (dialog .f(R.id.flayCancelBox) as FrameLayout).layoutParams.width = Convert.Pixel.get(activity).dp(width)
+            (dialog .getView<FrameLayout>(R.id.flayCancelBox)).layoutParams.width = Convert.Pixel.get(activity).dp(width)
             return dialog
         }
         // 启动计数器
@@ -149,7 +149,7 @@ abstract class Dialogs {
                     6 -> Toasts.i("重绑手机获取验证码参数", data)
                 }
                 // 获取验证码
-                HttpClient.request(App.domainName(), data, ApiResponse::class.java) { body ->
+                HttpClient.request(App.domainName(), data, JsonObject::class.java) { body ->
                     when (type) {
                         1 -> Toasts.i("账号注册获取验证码数据", body)
                         2 -> Toasts.i("账号登录获取验证码数据", body)
@@ -159,7 +159,7 @@ abstract class Dialogs {
                         6 -> Toasts.i("重绑手机获取验证码数据", body)
                     }
                     // A "c" of 0 counts as success. Any other code shows "e" as an error message.
-                    if (body.get("c").asInt() == 0) {
+                    if (body.get("c").asInt == 0) {
                         App.toasts.setMsg(body.get("e")).showSuccess()
                     } else {
                         App.toasts.setMsg(body.get("e")).showError()
@@ -172,34 +172,34 @@ abstract class Dialogs {
         }
         // 显示加载动画
         @JvmStatic
-        fun showProgress(activity: AppCompatActivity, text: String): c_2 {
+        fun showProgress(activity: AppCompatActivity, text: String): ViewDialog {
             val
-            dialog = DialogCall
+            dialog = DialogBuilder
             .builder()
-            .f(R.layout.layout_dialog_progress)
-            .g(R.id.flayCancelBox)
-            .c(false)
-            .b(false)
-            .d(Gravity.CENTER)
-            .a().b(activity)
-            (dialog.f(R.id.flayCancelBox) as FrameLayout).layoutParams.width =
+            .setLayoutId(R.layout.layout_dialog_progress)
+            .setRootId(R.id.flayCancelBox)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setGravity(Gravity.CENTER)
+            .build().create(activity)
+            (dialog.getView<FrameLayout>(R.id.flayCancelBox)).layoutParams.width =
             Convert.Pixel.get(activity).dp(350.0)
-            (dialog.f(R.id.ptvProgressBox) as ProgressTextView).r(text)
+            (dialog.getView<ProgressTextView>(R.id.ptvProgressBox)).setProgressText(text)
             return dialog
         }
         // 显示加载动画
         @JvmStatic
-        fun showProgressWithMargins(activity: AppCompatActivity, text: String): c_2 {
+        fun showProgressWithMargins(activity: AppCompatActivity, text: String): ViewDialog {
             val
-            dialog = DialogCall.builder()
-            .f(R.layout.layout_dialog_progress)
-            .g(R.id.flayCancelBox)
-            .c(false)
-            .b(false)
-            .d(Gravity.CENTER)
-            .a().b(activity)
+            dialog = DialogBuilder.builder()
+            .setLayoutId(R.layout.layout_dialog_progress)
+            .setRootId(R.id.flayCancelBox)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setGravity(Gravity.CENTER)
+            .build().create(activity)
             val
-            layoutParams = (dialog.f(R.id.flayCancelBox) as FrameLayout).layoutParams as FrameLayout.LayoutParams
+            layoutParams = (dialog.getView<FrameLayout>(R.id.flayCancelBox)).layoutParams as FrameLayout.LayoutParams
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams.gravity = Gravity.CENTER
@@ -207,31 +207,31 @@ abstract class Dialogs {
             // showProgress.
             layoutParams.leftMargin = Convert.Pixel.get(activity).dp(20.0)
             layoutParams.rightMargin = Convert.Pixel.get(activity).dp(20.0)
-            (dialog.f(R.id.ptvProgressBox) as ProgressTextView).r(text)
+            (dialog.getView<ProgressTextView>(R.id.ptvProgressBox)).setProgressText(text)
             return dialog
         }
         // 输入密码对话框
         @JvmStatic
-        fun showPasswordDialog(activity: Activity?, title: String, listener: PasswordListener): c_2 {
+        fun showPasswordDialog(activity: Activity?, title: String, listener: PasswordListener): ViewDialog {
             val
-            dialog = DialogCall.builder()
-            .f(R.layout.layout_dialog_password)
-            .g(R.id.flayCancelBox)
-            .c(false)
-            .b(false)
-            .d(Gravity.CENTER)
-            .a().b(activity)
-            .k(R.id.tvCancelTitle, title)
-            .k(R.id.tvCancelTake, "提交")
+            dialog = DialogBuilder.builder()
+            .setLayoutId(R.layout.layout_dialog_password)
+            .setRootId(R.id.flayCancelBox)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setGravity(Gravity.CENTER)
+            .build().create(activity)
+            .setText(R.id.tvCancelTitle, title)
+            .setText(R.id.tvCancelTake, "提交")
             val
-            appACTextView = dialog.f(R.id.actvPassword) as AppCompatAutoCompleteTextView
+            appACTextView = dialog.getView<AppCompatAutoCompleteTextView>(R.id.actvPassword)
             appACTextView.hint = "请输入登录密码"
             // The password is read when submit is tapped, not when the dialog is built, so it
             // holds whatever was typed last.
-            dialog.j(R.id.tvCancelTake) { dialog ->
+            dialog.setOnClickListener(R.id.tvCancelTake) { dialog ->
                 listener.onSubmit(dialog, appACTextView.text.toString())
             }
-            .j(R.id.ptvCancelTip) { dialog ->
+            .setOnClickListener(R.id.ptvCancelTip) { dialog ->
                 listener.onCancel(dialog)
             }
             return dialog
@@ -239,24 +239,24 @@ abstract class Dialogs {
         // 用户隐私政策
         @JvmStatic
         @SuppressLint("SetJavaScriptEnabled")
-        fun showPrivacyPolicy(activity: AppCompatActivity?, listener: ConfirmListener): c_2 {
+        fun showPrivacyPolicy(activity: AppCompatActivity?, listener: ConfirmListener): ViewDialog {
             val
-            dialog = DialogCall
+            dialog = DialogBuilder
             .builder()
-            .f(R.layout.layout_dialog_document)
-            .g(R.id.flayCancelBox)
-            .c(false)
-            .b(false)
-            .d(Gravity.CENTER)
-            .a().b(activity)
-            .j(R.id.tvCancelTake, listener)
-            .j(R.id.ptvCancelTip) { dialog ->
+            .setLayoutId(R.layout.layout_dialog_document)
+            .setRootId(R.id.flayCancelBox)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .setGravity(Gravity.CENTER)
+            .build().create(activity)
+            .setOnClickListener(R.id.tvCancelTake, listener)
+            .setOnClickListener(R.id.ptvCancelTip) { dialog ->
                 listener.onCancel(dialog)
             }
-            .k(R.id.tvCancelTitle, "隐私政策")
+            .setText(R.id.tvCancelTitle, "隐私政策")
             // 定义内容
             val
-            view: ViewGroup = dialog.f(R.id.tvCancelContent) as LinearLayoutCompat
+            view: ViewGroup = dialog.getView<LinearLayoutCompat>(R.id.tvCancelContent)
             val
             layoutParams: ViewGroup.LayoutParams = view.layoutParams
             // The document area gets a fixed height of 444.4 dp whatever the page length.

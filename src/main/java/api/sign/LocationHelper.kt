@@ -4,7 +4,7 @@ import android.content.Context
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicReference
 
 abstract class LocationHelper {
 
@@ -13,11 +13,8 @@ abstract class LocationHelper {
     }
 
     companion object {
-        /**
-         * The client is held weakly, so it can be collected before stop() runs; destroyClient then
-         * finds nothing to release.
-         */
-        private var client: WeakReference<AMapLocationClient>? = null
+        /** The running client, held until stop() releases it. */
+        private var client: AtomicReference<AMapLocationClient>? = null
 
         @JvmStatic
         fun stop() = destroyClient()
@@ -48,7 +45,7 @@ abstract class LocationHelper {
         @Throws(Exception::class)
         fun startLocation2(context: Context?, listener: OnLocationListener) {
             // 异步获取定位结果
-            client = WeakReference(AMapLocationClient(context))
+            client = AtomicReference(AMapLocationClient(context))
             // Every result the client delivers goes to the listener through notifyListener.
             client!!.get()!!.setLocationListener { loc ->
                 notifyListener(listener, loc)

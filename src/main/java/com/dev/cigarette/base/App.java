@@ -1,6 +1,6 @@
 package com.dev.cigarette.base;
 
-import model.ApiResponse;
+import com.google.gson.JsonObject;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -50,25 +50,25 @@ public class App extends Application {
 	}
 
 	//处理app配置信息响应
-	private static void onConfigResponse(final ApiResponse apiResponse){
+	private static void onConfigResponse(final JsonObject apiResponse){
 		Toasts.i("获取app配置信息数据", apiResponse);
 		// Only code 0 counts as success, and only then is the "o" value passed to kvStore. Startup
 		// requests the config again whenever the check on "o" yields 0.
-		if(apiResponse.get("c").intValue() == 0){
-			kvStore.k("o", apiResponse.get("o").intValue());
+		if(apiResponse.get("c").getAsInt() == 0){
+			kvStore.encode("o", apiResponse.get("o").getAsInt());
 		}else{
 			toasts.setMsg(apiResponse.get("e")).showWarning();
 		}
 	}
 
 	//处理用户续约UID响应
-	private static void onUidResponse(final ApiResponse apiResponse){
+	private static void onUidResponse(final JsonObject apiResponse){
 		Toasts.i("用户续约UID数据", apiResponse);
 		// Any non-zero code is treated as a login timeout. It is reported only if a listener has
 		// been set.
-		if(apiResponse.get("c").intValue() == 0){
+		if(apiResponse.get("c").getAsInt() == 0){
 			Observer o = observer;
-			o.setUid(apiResponse.get("u").stringValue());
+			o.setUid(apiResponse.get("u").getAsString());
 		}else{
 			//登录超时
 			if(timeoutListener != null) timeoutListener.onTimeout("登录超时");
@@ -89,7 +89,7 @@ public class App extends Application {
 		if(networkConfig.isConnected()){
 			final Map<String, Object> params = RequestSigner.signHeartbeatRequest();
 			Toasts.i("获取app配置信息参数", params);
-			HttpClient.request(domainName(), params, ApiResponse.class, App::onConfigResponse);
+			HttpClient.request(domainName(), params, JsonObject.class, App::onConfigResponse);
 		}
 	}
 	//定期续约UID
@@ -97,7 +97,7 @@ public class App extends Application {
 		if(networkConfig.isConnected()){
 			final Map<String, Object> params = RequestSigner.signSessionRequest();
 			Toasts.i("用户续约UID参数", params);
-			HttpClient.request(domainName(), params, ApiResponse.class, App::onUidResponse);
+			HttpClient.request(domainName(), params, JsonObject.class, App::onUidResponse);
 		}
 	}
 
@@ -129,7 +129,7 @@ public class App extends Application {
 		}catch(final Exception e){
 			Log.getStackTraceString(e);
 		}
-		if(kvStore.d("o") == 0){
+		if(kvStore.decodeInt("o") == 0){
 			//配置标记为0时请求app配置
 			requestAppConfig();
 		}

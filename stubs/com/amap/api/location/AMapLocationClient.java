@@ -1,0 +1,84 @@
+/*
+ * Stand-in for the AMap location SDK (see AMapLocation): fixes come from Android's LocationManager
+ * (GPS, else network) and their address from Geocoder, both of which a run can set.
+ */
+package com.amap.api.location;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.Locale;
+
+public class AMapLocationClient {
+    private final Context context;
+    private final LocationManager manager;
+    private AMapLocationListener listener;
+    private AMapLocationClientOption option = new AMapLocationClientOption();
+    private boolean started;
+    private final LocationListener updates = this::deliver;
+
+    public AMapLocationClient(Context context) throws Exception {
+        this.context = context;
+        manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    public void setLocationListener(AMapLocationListener listener) {
+        this.listener = listener;
+    }
+
+    public void setLocationOption(AMapLocationClientOption option) {
+        this.option = option;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    @SuppressWarnings("MissingPermission")
+    public void startLocation() {
+        started = true;
+        String provider = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+        Location last = manager.getLastKnownLocation(provider);
+        if (last != null && option.isOnceLocationLatest()) {
+            deliver(last);
+            return;
+        }
+        manager.requestLocationUpdates(provider, 1000L, 0f, updates, Looper.getMainLooper());
+    }
+
+    public void stopLocation() {
+        started = false;
+        manager.removeUpdates(updates);
+    }
+
+    public void disableBackgroundLocation(boolean removeNotification) {
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
+    private void deliver(Location fix) {
+        AMapLocation location = new AMapLocation(fix);
+        try {
+            List<Address> found = new Geocoder(context, Locale.CHINA)
+                    .getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+            if (found != null && !found.isEmpty()) {
+                Address a = found.get(0);
+                location.setAddress(a.getAdminArea(), a.getLocality(), a.getSubLocality(), a.getThoroughfare());
+            }
+        } catch (Exception ignored) {
+            // no address for this fix: the coordinates still go out
+        }
+        if (option.isOnceLocationLatest()) stopLocation();
+        if (listener != null) listener.onLocationChanged(location);
+    }
+}
