@@ -5,11 +5,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.dev.cigarette.ServerTest;
+import com.google.gson.JsonObject;
+
+import api.sign.RequestSigner;
+import http.HttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +35,16 @@ public class AppTest extends ServerTest {
         await(() -> renewed.get() != null);
         assertEquals(uid, server.last("renew").get("uid"));
         assertNotEquals(uid, renewed.get());
+    }
+
+    @Test
+    public void serverRefusesATamperedSignature() {
+        Map<String, Object> params = RequestSigner.signSessionRequest();
+        params.put("uid", "someone else");
+        AtomicReference<JsonObject> answer = new AtomicReference<>();
+        HttpClient.request(App.domainName(), params, JsonObject.class, answer::set);
+        await(() -> answer.get() != null);
+        assertEquals("签名错误", answer.get().get("e").getAsString());
     }
 
     @Test
