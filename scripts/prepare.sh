@@ -28,6 +28,9 @@ for aar in "$T"/aar/*.aar "$T"/aar-test/*.aar; do
   fi
 done
 
+# SmartRefreshLayout's classes name the support library: point them at androidx.
+python3 scripts/jetify.py "$T/classes/com/scwang"
+
 # The app's res, plus every id of R$id.java pinned to its number.
 cp -r src/main/res "$T/res-merged"
 {

@@ -1,11 +1,19 @@
 package core;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.FileProvider;
+
+import api.sign.FileShare;
+
+import java.io.File;
 
 /**
- * App.deviceInfo: the helper that shares the files the app writes (sheets) with other apps.
+ * App.deviceInfo: shares the files the app writes (sheets) with other apps through the app's
+ * FileProvider.
  */
-public final class SignerHelper {
+public final class SignerHelper implements FileShare {
     private final Context context;
 
     private SignerHelper(Context context) {
@@ -14,5 +22,15 @@ public final class SignerHelper {
 
     public static SignerHelper create(Context context) throws Exception {
         return new SignerHelper(context);
+    }
+
+    @Override
+    public void share(Context from, String path, String title) {
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType("application/vnd.ms-excel")
+                .putExtra(Intent.EXTRA_SUBJECT, title)
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".files", new File(path)))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        from.startActivity(Intent.createChooser(send, title));
     }
 }

@@ -28,11 +28,6 @@ public class AgentWeb {
         return webView;
     }
 
-    public AgentWeb go(String url) {
-        webView.loadUrl(url);
-        return this;
-    }
-
     public Settings getAgentWebSettings() {
         return webView::getSettings;
     }
@@ -152,13 +147,31 @@ public class AgentWeb {
             return this;
         }
 
-        /** Puts the WebView into its parent; go loads a page in it. */
-        public AgentWeb ready() {
+        /** Puts the WebView into its parent. */
+        public Ready ready() {
             WebView webView = new WebView(activity);
             if (webViewClient != null) webView.setWebViewClient(webViewClient);
             if (chromeClient != null) webView.setWebChromeClient(chromeClient);
             parent.addView(webView, params);
-            return new AgentWeb(webView);
+            return new Ready(new AgentWeb(webView));
+        }
+    }
+
+    /** An AgentWeb in place: go loads a page in it, get takes it as it is. */
+    public static final class Ready {
+        private final AgentWeb agentWeb;
+
+        private Ready(AgentWeb agentWeb) {
+            this.agentWeb = agentWeb;
+        }
+
+        public AgentWeb go(String url) {
+            agentWeb.webView.loadUrl(url);
+            return agentWeb;
+        }
+
+        public AgentWeb get() {
+            return agentWeb;
         }
     }
 }

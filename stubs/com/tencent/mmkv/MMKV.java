@@ -30,12 +30,8 @@ public final class MMKV {
         return store.getInt(key, 0);
     }
 
-    public long getLong(String key, long defValue) {
-        return store.getInt(key, (int) defValue);
-    }
-
-    public boolean getBoolean(String key, boolean defValue) {
-        return store.getBoolean(key, defValue);
+    public long decodeLong(String key) {
+        return store.getInt(key, 0);
     }
 
     public boolean decodeBool(String key) {

@@ -32,6 +32,168 @@ public final class RequestSigner {
         return sign("sms", "type", type, "phone", phone);
     }
 
+    /** Password sign-in (answer "u" uid, "r" role). */
+    public static Map<String, Object> loginParams(String phone, String password) {
+        return sign("login", "phone", phone, "password", password);
+    }
+
+    /** SMS-code sign-in. */
+    public static Map<String, Object> signSettingsRequest(String phone, String code) {
+        return sign("smsLogin", "phone", phone, "code", code);
+    }
+
+    /** Registers an account; role 0 烟农, 1 烟技员. */
+    public static Map<String, Object> registerParams(String name, String phone, String password, String code, int role) {
+        return sign("register", "name", name, "phone", phone, "password", password, "code", code, "role", role);
+    }
+
+    /** Sets a new password with the SMS code (type 3). */
+    public static Map<String, Object> signResetRequest(String phone, String code, String password) {
+        return sign("reset", "phone", phone, "code", code, "password", password);
+    }
+
+    /** Moves the account to a new phone (SMS type 6). */
+    public static Map<String, String> signProfileRequest(String mobile, String password, String code) {
+        return sign("rebind", "phone", mobile, "password", password, "code", code);
+    }
+
+    /** A page of the user's own barns. */
+    public static Map<String, Object> signBannerRequest(int page, String keyword) {
+        return sign("myList", "page", page, "keyword", keyword);
+    }
+
+    /** A page of the barns shared with the user. */
+    public static Map<String, Object> signCouponRequest(int page, String keyword) {
+        return sign("sharedList", "page", page, "keyword", keyword);
+    }
+
+    /** Adds a barn (SMS type 4). */
+    public static Map<String, Object> signUpdateRequest(String number, String name, String code, String province, String city, String district, String street, String latitude, String longitude) {
+        return sign("addBarn", "number", number, "name", name, "code", code, "province", province, "city", city,
+                "district", district, "street", street, "latitude", latitude, "longitude", longitude);
+    }
+
+    /** Edits a barn's name and address. */
+    public static Map<String, Object> signOrderRequest(String id, String name, String province, String city, String district, String street, String latitude, String longitude) {
+        return sign("editBarn", "id", id, "name", name, "province", province, "city", city,
+                "district", district, "street", street, "latitude", latitude, "longitude", longitude);
+    }
+
+    /** Replaces a barn's device by a new number (SMS type 4). */
+    public static Map<String, String> signFeedbackRequest(String number, String id, String code) {
+        return sign("replaceDevice", "number", number, "id", id, "code", code);
+    }
+
+    /** Deletes one of the user's barns. */
+    public static Map<String, Object> signCheckRequest(String id) {
+        return sign("deleteBarn", "id", id);
+    }
+
+    /** Shares a barn with a phone; flag 0 read, 1 write. */
+    public static Map<String, Object> signSubmitRequest(String id, String mobile, String flag) {
+        return sign("share", "id", id, "phone", mobile, "flag", flag);
+    }
+
+    /** Lets the phone a barn is shared with set its curve stages. */
+    public static Map<String, Object> signAuthRequest(String id, String mobile, String flag) {
+        return sign("shareStages", "id", id, "phone", mobile, "flag", flag);
+    }
+
+    /** The users a barn is shared with. */
+    public static Map<String, Object> signHistoryRequest(String id) {
+        return sign("shareList", "id", id);
+    }
+
+    /** Revokes one share. */
+    public static Map<String, Object> signReportRequest(String shareId) {
+        return sign("revokeShare", "id", shareId);
+    }
+
+    /** Follows a barn of the user's own list. */
+    public static Map<String, Object> signListRequest(String id) {
+        return sign("follow", "id", id);
+    }
+
+    /** Unfollows a barn of the user's own list. */
+    public static Map<String, Object> signDetailRequest(String id) {
+        return sign("unfollow", "id", id);
+    }
+
+    /** Follows a barn shared with the user. */
+    public static Map<String, Object> signStatusRequest(String id) {
+        return sign("followShared", "id", id);
+    }
+
+    /** Unfollows a barn shared with the user. */
+    public static Map<String, Object> signCountRequest(String id) {
+        return sign("unfollowShared", "id", id);
+    }
+
+    /** The latest report of one of the user's own barns. */
+    public static Map<String, String> signQueryRequest(String id) {
+        return sign("report", "id", id);
+    }
+
+    /** The latest report of a barn shared with the user. */
+    public static Map<String, String> signTokenRequest(String id) {
+        return sign("sharedReport", "id", id);
+    }
+
+    /** The top-up page of a barn (answer "hds_czurl"). */
+    public static Map<String, Object> signCancelRequest(String id) {
+        return sign("topUp", "id", id);
+    }
+
+    /** A barn's curve between two times (seconds); pos is the curve bit of its run status. */
+    public static Map<String, Object> bakeCurveParams(String id, String pos, long start, long end) {
+        return sign("curve", "id", id, "pos", pos, "start", start, "end", end);
+    }
+
+    /** The same for a barn shared with the user. */
+    public static Map<String, Object> followedBakeCurveParams(String id, String pos, long start, long end) {
+        return sign("sharedCurve", "id", id, "pos", pos, "start", start, "end", end);
+    }
+
+    /** A barn's curve stages; type 0 own barn, 1 shared. */
+    public static Map<String, String> signPriceRequest(String id, String time, int type) {
+        return sign("stages", "id", id, "time", time, "type", type);
+    }
+
+    /** Sends edited curve stages as commands, with the account password as code. */
+    public static Map<String, String> signBindRequest(String id, String commands, int type, String code) {
+        return sign("applyStages", "id", id, "commands", commands, "type", type, "code", code);
+    }
+
+    /** A page of a barn's readings between two times. */
+    public static Map<String, Object> buildPageParams(String id, String page, String start, String end) {
+        return sign("histories", "id", id, "page", page, "start", start, "end", end);
+    }
+
+    /** The same for a barn shared with the user. */
+    public static Map<String, Object> buildFollowedPageParams(String id, String page, String start, String end) {
+        return sign("sharedHistories", "id", id, "page", page, "start", start, "end", end);
+    }
+
+    /** All readings of a barn between two times, for a sheet. */
+    public static Map<String, Object> buildExportParams(String id, int page, int size, String start, String end) {
+        return sign("histories", "id", id, "page", page, "size", size, "start", start, "end", end);
+    }
+
+    /** The same for a barn shared with the user. */
+    public static Map<String, Object> buildFollowedExportParams(String id, int page, int size, String start, String end) {
+        return sign("sharedHistories", "id", id, "page", page, "size", size, "start", start, "end", end);
+    }
+
+    /** A page of a barn's alarm records between two times; gid marks a shared barn. */
+    public static Map<String, Object> signPaymentRequest(String id, int page, String start, String end, int gid) {
+        return sign("alarms", "id", id, "page", page, "start", start, "end", end, "gid", gid);
+    }
+
+    /** All alarm records of a barn, for a sheet. */
+    public static Map<String, Object> signUnlockRequest(String id) {
+        return sign("alarms", "id", id, "page", 0);
+    }
+
     @SuppressWarnings("unchecked")
     private static <V> Map<String, V> sign(String action, Object... pairs) {
         Map<String, String> params = new TreeMap<>();

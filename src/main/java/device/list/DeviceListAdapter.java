@@ -22,8 +22,8 @@ import com.dev.cigarette.base.App;
 import com.dev.proto.DeviceMain;
 
 import http.HttpClient;
-import json.ApiResponse;
-import json.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 /**
  * 设备列表数据填充控制类
@@ -57,11 +57,11 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
     protected void bindHolder(HolderView view, DeviceMain.ListDataModule module) {
         AppCompatImageView svTemp = view.getView(R.id.sv_temperature);
         AppCompatImageView svHumidity = view.getView(R.id.sv_humidity);
-        view.setText(R.id.tv_device_name, module.getDeviceName());
+        view.setText(R.id.tv_device_name, module.getStringField3());
         AppCompatTextView tvStatus = view.getView(R.id.tv_online_state);
         // The button label doubles as state: onSpecialCareClick compares it with "特别关注" to choose
         // a request, so these strings must match that check exactly.
-        if (module.getFollowFlag().equals("0")) {
+        if (module.getStringField16().equals("0")) {
             view.setText(R.id.btn_make_feature, "特别关注");
             view.setImageResource(R.id.iv_make_feature, R.mipmap.check2);
         } else {
@@ -70,11 +70,11 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
         }
         // Offline rows show zeroed readings and hide both status images. The callback delayed by
         // 1000 ms sets the offline label and grey colours after binding returns.
-        if (module.getOnlineState().equals("0")) {
+        if (module.getStringField26().equals("0")) {
             This.delay(() -> applyOfflineStyle(view, tvStatus),1000);
             // A substitute module with run status "000" and device code "0" runs offline rows
             // through the same bindRunningState decoding as online rows.
-            DeviceMain.ListDataModule dataModule = DeviceMain.ListDataModule.newBuilder().setDeviceCode("0").setRunStatus("000").build();
+            DeviceMain.ListDataModule dataModule = DeviceMain.ListDataModule.newBuilder().setStringField21("0").setStringField11("000").build();
             view.setText(R.id.tv_alarm_card, "0C°");
             view.setText(R.id.tv_roast_temps_sp, "0C°");
             view.setText(R.id.tv_dryTemp_sp, "0C°");
@@ -88,7 +88,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
             view.setText(R.id.tv_charge_voltage, "0V");
             view.setText(R.id.tv_light, "待机中");
             view.setText(R.id.tv_signal, "无信号");
-            bindRunningState(view, dataModule.getDeviceCode(), dataModule);
+            bindRunningState(view, dataModule.getStringField21(), dataModule);
             view.setText(R.id.tv_make_target_temp, "0C°");
             view.setText(R.id.tv_make_target_hum, "0C°");
             svTemp.setVisibility(View.GONE);
@@ -102,30 +102,30 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
             },1000);
 
             // Both an empty notice and the literal text "null" hide the alarm card.
-            if (module.getNotice().equals("") || module.getNotice().equals("null")) {
+            if (module.getStringField15().equals("") || module.getStringField15().equals("null")) {
                 view.getView(R.id.card_alarm_list).setVisibility(View.GONE);
             } else {
-                view.setText(R.id.tv_alarm_card, module.getNotice());
+                view.setText(R.id.tv_alarm_card, module.getStringField15());
                 view.getView(R.id.card_alarm_list).setVisibility(View.VISIBLE);
             }
 
-            view.setText(R.id.tv_roast_temps_sp, module.getRoastTempSp() + "C°");
+            view.setText(R.id.tv_roast_temps_sp, module.getStringField9() + "C°");
 
-            view.setText(R.id.tv_wetTemp_sp, module.getWetTempSp() + "C°");
+            view.setText(R.id.tv_wetTemp_sp, module.getStringField10() + "C°");
 
-            view.setText(R.id.tv_roast_temps, module.getRoastTemp() + "C°");
+            view.setText(R.id.tv_roast_temps, module.getStringField5() + "C°");
 
-            view.setText(R.id.tv_wetTemp, module.getWetTemp() + "C°");
+            view.setText(R.id.tv_wetTemp, module.getStringField6() + "C°");
 
-            view.setText(R.id.tv_dryTemp, module.getDryTemp() + "C°");
+            view.setText(R.id.tv_dryTemp, module.getStringField7() + "C°");
 
-            view.setText(R.id.tv_dryTemp_sp, module.getDryTempSp() + "C°");
+            view.setText(R.id.tv_dryTemp_sp, module.getStringField8() + "C°");
 
             // These fields must hold decimal integers; Integer.parseInt throws
             // NumberFormatException on anything else, including an empty string.
-            int drying_hour = Integer.parseInt(module.getDryingHours());
-            int drying_mins = Integer.parseInt(module.getDryingMinutes());
-            int time_use = Integer.parseInt(module.getUsedHours());
+            int drying_hour = Integer.parseInt(module.getStringField18());
+            int drying_mins = Integer.parseInt(module.getStringField19());
+            int time_use = Integer.parseInt(module.getStringField20());
             // Minutes appear only when non-zero: 5 h 0 min gives "5小时", and 5 h 30 min gives
             // "5小时30分钟".
             if (drying_mins != 0) {
@@ -136,12 +136,12 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
 
             view.setText(R.id.tv_time_use, time_use + "小时");
 
-            view.setText(R.id.tv_set_increase_temp, module.getDeviceCode());
+            view.setText(R.id.tv_set_increase_temp, module.getStringField21());
 
-            view.setText(R.id.tv_charge_voltage, module.getVoltage() + "V");
+            view.setText(R.id.tv_charge_voltage, module.getStringField22() + "V");
 
             // Any fire state not listed is shown as its raw code.
-            switch (module.getFireState()) {
+            switch (module.getStringField23()) {
                 case "0":
                     view.setText(R.id.tv_light, "点火中");
                     break;
@@ -155,13 +155,13 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
                     view.setText(R.id.tv_light, "待机中");
                     break;
                 default:
-                    view.setText(R.id.tv_light, module.getFireState());
+                    view.setText(R.id.tv_light, module.getStringField23());
                     break;
             }
 
             // There is no default: values other than "1" to "4" leave tv_wind_power with the text
             // it already had.
-            switch (module.getLeafPart()) {
+            switch (module.getStringField25()) {
                 case "1":  //下
                     view.setText(R.id.tv_wind_power, "下部叶");
                     break;
@@ -177,7 +177,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
             }
 
             //tv_signal 信号强度
-            int signal = Integer.parseInt(module.getSignal());
+            int signal = Integer.parseInt(module.getStringField24());
             // The bands are up to 6, 7–12, 13–18, 19–24 and 25–31, and exactly 99 means no signal.
             // Values from 32 to 98 and above 99 leave tv_signal unchanged.
             if (signal <= 6) {
@@ -194,9 +194,9 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
                 view.setText(R.id.tv_signal, "无信号");
             }
 
-            bindRunningState(view, module.getDeviceCode(), module);
+            bindRunningState(view, module.getStringField21(), module);
 
-            view.setText(R.id.tv_alarm_list, buildFaultText(view, module.getAlarmState(), module.getAlarmStateExt()));
+            view.setText(R.id.tv_alarm_list, buildFaultText(view, module.getStringField12(), module.getStringField13()));
         }
         bindClickListeners(view, module);
     }
@@ -222,7 +222,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
      * In all four result handlers, field "c" equal to 0 counts as success and "e" holds the toast
      * message. The label and icon set here are what the next click reads to choose a request.
      */
-    private void onSpecialCareResult(HolderView view, ApiResponse response) {
+    private void onSpecialCareResult(HolderView view, JsonObject response) {
         if (response.get("c").getAsInt() == 0) {
             App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
             view.setText(R.id.btn_make_feature, "取消特关");
@@ -234,7 +234,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
         }
     }
 
-    private void onSpecialCareCancelResult(HolderView view, ApiResponse response) {
+    private void onSpecialCareCancelResult(HolderView view, JsonObject response) {
         if (response.get("c").getAsInt() == 0) {
             App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
             view.setText(R.id.btn_make_feature, "取消特关");
@@ -246,7 +246,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
         }
     }
 
-    private void onSpecialCareAddResult(HolderView view, ApiResponse response) {
+    private void onSpecialCareAddResult(HolderView view, JsonObject response) {
         if (response.get("c").getAsInt() == 0) {
             App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
             view.setText(R.id.btn_make_feature, "取消特关");
@@ -261,7 +261,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
     /**
      * Unlike the three handlers above, success here sets the "特别关注" label and failure sets "取消特关".
      */
-    private void onSpecialCareToggleResult(HolderView view, ApiResponse response) {
+    private void onSpecialCareToggleResult(HolderView view, JsonObject response) {
         if (response.get("c").getAsInt() == 0) {
             App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
             view.setText(R.id.btn_make_feature, "特别关注");
@@ -286,22 +286,22 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
      * label through the matching result handler.
      */
     private void requestSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.signStatusRequest(deviceId), ApiResponse.class,
+        HttpClient.request(App.domainName(), RequestSigner.signStatusRequest(deviceId), JsonObject.class,
                 response -> onSpecialCareResult(view, response));
     }
 
     private void requestCancelSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.signCountRequest(deviceId), ApiResponse.class,
+        HttpClient.request(App.domainName(), RequestSigner.signCountRequest(deviceId), JsonObject.class,
                 response -> onSpecialCareCancelResult(view, response));
     }
 
     private void requestAddSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.signListRequest(deviceId), ApiResponse.class,
+        HttpClient.request(App.domainName(), RequestSigner.signListRequest(deviceId), JsonObject.class,
                 response -> onSpecialCareAddResult(view, response));
     }
 
     private void requestToggleSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.signDetailRequest(deviceId), ApiResponse.class,
+        HttpClient.request(App.domainName(), RequestSigner.signDetailRequest(deviceId), JsonObject.class,
                 response -> onSpecialCareToggleResult(view, response));
     }
 
@@ -313,7 +313,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
         // Characters 1 to 7 of the binary string are read and character 0 is ignored, so the
         // string must be at least 8 characters long or substring throws. Character 7 alone decides
         // running versus stopped.
-        String status = Convert.Ary.toBinary(module.getRunStatus());
+        String status = Convert.Ary.toBinary(module.getStringField11());
         String bit15 = status.substring(1, 2);
         String bit14 = status.substring(2, 3);
         String bit13 = status.substring(3, 4);
@@ -356,20 +356,20 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
         // these are the roast and wet temperatures; otherwise, the dry temperature and its set
         // point.
         if (bit15.equals("1")) {
-            Glide.with(context).load(R.mipmap.h).k0(true).into(svTemp);
-            view.setText(R.id.tv_make_target_temp, module.getRoastTemp() + "C°");
-            view.setText(R.id.tv_make_target_hum, module.getWetTemp() + "C°");
+            Glide.with(context).load(R.mipmap.h).skipMemoryCache(true).into(svTemp);
+            view.setText(R.id.tv_make_target_temp, module.getStringField5() + "C°");
+            view.setText(R.id.tv_make_target_hum, module.getStringField6() + "C°");
         } else {
-            Glide.with(context).load(R.mipmap.r).k0(true).into(svTemp);
-            view.setText(R.id.tv_make_target_temp, module.getDryTemp() + "C°");
-            view.setText(R.id.tv_make_target_hum, module.getDryTempSp() + "C°");
+            Glide.with(context).load(R.mipmap.r).skipMemoryCache(true).into(svTemp);
+            view.setText(R.id.tv_make_target_temp, module.getStringField7() + "C°");
+            view.setText(R.id.tv_make_target_hum, module.getStringField8() + "C°");
         }
         // An even value from Convert.Scm.set(deviceId) selects image y and an odd one selects b;
         // offline rows pass "0".
         if (Convert.Scm.set(deviceId).intValue() % 2 == 0) {
-            Glide.with(context).load(R.mipmap.y).k0(true).into(imgMode);
+            Glide.with(context).load(R.mipmap.y).skipMemoryCache(true).into(imgMode);
         } else {
-            Glide.with(context).load(R.mipmap.b).k0(true).into(imgMode);
+            Glide.with(context).load(R.mipmap.b).skipMemoryCache(true).into(imgMode);
         }
     }
 
@@ -534,17 +534,17 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
     private void onSpecialCareClick(HolderView view, DeviceMain.ListDataModule module, View clickedView) {
         if (Idle.isClick() && App.networkConfig.isConnected()) {
             AppCompatTextView tvMakeFeature = view.getView(R.id.btn_make_feature);
-            if (!module.getFollowId().equals("")) {
+            if (!module.getStringField27().equals("")) {
                 if (tvMakeFeature.getText().equals("特别关注")) {
-                    requestSpecialCare(view, module.getDeviceId());
+                    requestSpecialCare(view, module.getStringField1());
                 } else {
-                    requestCancelSpecialCare(view, module.getDeviceId());
+                    requestCancelSpecialCare(view, module.getStringField1());
                 }
             } else {
                 if (tvMakeFeature.getText().equals("特别关注")) {
-                    requestAddSpecialCare(view, module.getDeviceId());
+                    requestAddSpecialCare(view, module.getStringField1());
                 } else {
-                    requestToggleSpecialCare(view, module.getDeviceId());
+                    requestToggleSpecialCare(view, module.getStringField1());
                 }
             }
             // Called right after the request is issued, not from its result callback.

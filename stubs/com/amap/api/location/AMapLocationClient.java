@@ -23,6 +23,13 @@ public class AMapLocationClient {
     private boolean started;
     private final LocationListener updates = this::deliver;
 
+    /** The privacy notice for location was shown (and contains it), and agreed to. */
+    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
+    }
+
+    public static void updatePrivacyAgree(Context context, boolean isAgree) {
+    }
+
     public AMapLocationClient(Context context) throws Exception {
         this.context = context;
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

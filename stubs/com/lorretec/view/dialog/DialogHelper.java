@@ -16,7 +16,7 @@ public final class DialogHelper {
     private DialogHelper() {
     }
 
-    /** Shows the message with cancel and confirm; confirm hands the dialog to the listener. */
+    /** Shows the message with cancel and confirm; each hands the dialog to the listener. */
     public static ViewDialog showConfirm(Context context, String message, ViewDialog.OnClick listener) {
         LinearLayout box = box(context, message);
         LinearLayout buttons = new LinearLayout(context);
@@ -28,7 +28,7 @@ public final class DialogHelper {
         buttons.addView(confirm, new LinearLayout.LayoutParams(0, -2, 1));
         box.addView(buttons);
         ViewDialog dialog = new ViewDialog(context, box, Gravity.CENTER, false, false);
-        cancel.setOnClickListener(v -> dialog.cancel());
+        cancel.setOnClickListener(v -> listener.onCancel(dialog));
         confirm.setOnClickListener(v -> listener.onClick(dialog));
         dialog.show();
         return dialog;

@@ -13,9 +13,13 @@ import android.view.Window;
 import android.widget.TextView;
 
 public class ViewDialog extends Dialog {
-    /** A click on one of the dialog's views, handed the dialog. */
+    /** A click on one of the dialog's views, handed the dialog; cancel closes it. */
     public interface OnClick {
         void onClick(ViewDialog dialog);
+
+        default void onCancel(ViewDialog dialog) {
+            dialog.cancel();
+        }
     }
 
     ViewDialog(Context context, View content, int gravity, boolean cancelable, boolean cancelOnTouchOutside) {

@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.t_2;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -59,7 +59,7 @@ public final class DeviceMain {
             implements MessageOrBuilder
     {
         private volatile Object stringField15_;
-        private static final j4.e_2<ListDataModule> parser;
+        private static final Parser<ListDataModule> parser;
         private static final ListDataModule defaultInstance;
         private volatile Object stringField19_;
         private volatile Object stringField18_;
@@ -168,7 +168,7 @@ public final class DeviceMain {
             module.stringField11_ = object;
         }
 
-        static j4.e_2 getParser() {
+        static Parser getParser() {
             return parser;
         }
 
@@ -246,111 +246,111 @@ public final class DeviceMain {
                             break;
                         }
                         case 10: {
-                            this.stringField1_ = input.C();
+                            this.stringField1_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 18: {
-                            this.stringField2_ = input.C();
+                            this.stringField2_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
-                            this.stringField3_ = input.C();
+                            this.stringField3_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 42: {
-                            this.stringField5_ = input.C();
+                            this.stringField5_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 50: {
-                            this.stringField6_ = input.C();
+                            this.stringField6_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 58: {
-                            this.stringField7_ = input.C();
+                            this.stringField7_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 66: {
-                            this.stringField8_ = input.C();
+                            this.stringField8_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 74: {
-                            this.stringField9_ = input.C();
+                            this.stringField9_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 82: {
-                            this.stringField10_ = input.C();
+                            this.stringField10_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 90: {
-                            this.stringField11_ = input.C();
+                            this.stringField11_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 98: {
-                            this.stringField12_ = input.C();
+                            this.stringField12_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 106: {
-                            this.stringField13_ = input.C();
+                            this.stringField13_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 114: {
-                            this.stringField14_ = input.C();
+                            this.stringField14_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 122: {
-                            this.stringField15_ = input.C();
+                            this.stringField15_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 130: {
-                            this.stringField16_ = input.C();
+                            this.stringField16_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 138: {
-                            this.stringField17_ = input.C();
+                            this.stringField17_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 146: {
-                            this.stringField18_ = input.C();
+                            this.stringField18_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 154: {
-                            this.stringField19_ = input.C();
+                            this.stringField19_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 162: {
-                            this.stringField20_ = input.C();
+                            this.stringField20_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 170: {
-                            this.stringField21_ = input.C();
+                            this.stringField21_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 178: {
-                            this.stringField22_ = input.C();
+                            this.stringField22_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 186: {
-                            this.stringField23_ = input.C();
+                            this.stringField23_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 194: {
-                            this.stringField24_ = input.C();
+                            this.stringField24_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 202: {
-                            this.stringField25_ = input.C();
+                            this.stringField25_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 210: {
-                            this.stringField26_ = input.C();
+                            this.stringField26_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 218: {
-                            this.stringField27_ = input.C();
+                            this.stringField27_ = input.readStringRequireUtf8();
                             break;
                         }
                         default: {
-                            if (this.e0(input, unknownFieldsBuilder, extensionRegistry, tag)) break;
+                            if (this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) break;
                             done = true;
                         }
                     }
@@ -363,7 +363,7 @@ public final class DeviceMain {
                 throw new InvalidProtocolBufferException(iOException).setUnfinishedMessage(this);
             }
             finally {
-                this.unknownFields = unknownFieldsBuilder.m();
+                this.unknownFields = unknownFieldsBuilder.build();
                 this.makeExtensionsImmutable();
             }
         }
@@ -380,7 +380,7 @@ public final class DeviceMain {
             defaultInstance = new ListDataModule();
             parser = new AbstractParser<ListDataModule>() {
                 @Override
-                public ListDataModule c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                public ListDataModule parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return new ListDataModule(input, extensionRegistry);
                 }
             };
@@ -610,7 +610,7 @@ public final class DeviceMain {
         }
 
         @Override
-        public j4.e_2<ListDataModule> getParserForType() {
+        public Parser<ListDataModule> getParserForType() {
             return parser;
         }
 
@@ -861,7 +861,7 @@ public final class DeviceMain {
             if (!GeneratedMessageV3.isStringEmpty(this.stringField27_)) {
                 GeneratedMessageV3.writeString(output, 27, this.stringField27_);
             }
-            this.unknownFields.j(output);
+            this.unknownFields.writeTo(output);
         }
 
         public String getStringField16() {
@@ -960,7 +960,7 @@ public final class DeviceMain {
             if (!GeneratedMessageV3.isStringEmpty(this.stringField27_)) {
                 n+=GeneratedMessageV3.computeStringSize(27, this.stringField27_);
             }
-            this.memoizedSize = n+=this.unknownFields.e();
+            this.memoizedSize = n+=this.unknownFields.getSerializedSize();
             return n;
         }
 
@@ -1024,7 +1024,7 @@ public final class DeviceMain {
         }
 
         public static ListDataModule parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parser.a(data);
+            return parser.parseFrom(data);
         }
 
         public static ListDataModule getDefaultInstance() {
@@ -1199,7 +1199,7 @@ public final class DeviceMain {
             public ListDataModule build() {
                 ListDataModule module = this.buildPartial();
                 if (!module.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.N(module);
+                    throw newUninitializedMessageException(module);
                 }
                 return module;
             }
@@ -1276,8 +1276,8 @@ public final class DeviceMain {
             }
 
             @Override
-            public Builder c(Descriptors.FieldDescriptor fieldDescriptor, Object object) {
-                return super.c(fieldDescriptor, object);
+            public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object object) {
+                return super.setField(fieldDescriptor, object);
             }
 
             public Builder setStringField17(String string) {
@@ -1323,13 +1323,13 @@ public final class DeviceMain {
             }
 
             @Override
-            public final Builder K(UnknownFieldSet unknownFields) {
-                return super.K(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public Builder a(Descriptors.FieldDescriptor fieldDescriptor, Object object) {
-                return super.a(fieldDescriptor, object);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object object) {
+                return super.addRepeatedField(fieldDescriptor, object);
             }
 
             public Builder setStringField23(String string) {
@@ -1564,7 +1564,7 @@ public final class DeviceMain {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 ListDataModule module = null;
                 try {
-                    module = (ListDataModule)ListDataModule.getParser().c(input, extensionRegistry);
+                    module = (ListDataModule)ListDataModule.getParser().parsePartialFrom(input, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     module = (ListDataModule)invalidProtocolBufferException.getUnfinishedMessage();
@@ -1576,12 +1576,6 @@ public final class DeviceMain {
                     }
                 }
                 return this;
-            }
-
-            // generic builder entry point that delegates to the typed merge
-            @Override
-            public t_2.a_2 k(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return this.mergeFrom(input, extensionRegistry);
             }
 
             public Builder setStringField2(String string) {

@@ -16,7 +16,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Objects;
 
-import parsing.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Histories {
 
@@ -50,7 +50,7 @@ public final class Histories {
 
     private static final ParamModule DEFAULT_INSTANCE = new ParamModule();
 
-    private static final MessageParser<ParamModule> PARSER = new AbstractParser<ParamModule>() {
+    private static final Parser<ParamModule> PARSER = new AbstractParser<ParamModule>() {
       @Override
       public ParamModule parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extension) {
         return new ParamModule(input, extension);
@@ -284,7 +284,7 @@ public final class Histories {
         return DEFAULT_INSTANCE;
     }
 
-    static MessageParser parser() {
+    static Parser parser() {
         return PARSER;
     }
 
@@ -590,7 +590,7 @@ public final class Histories {
     }
 
     @Override
-    public MessageParser<ParamModule> getParserForType() {
+    public Parser<ParamModule> getParserForType() {
       return PARSER;
     }
 
@@ -616,7 +616,7 @@ public final class Histories {
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws CodedOutputStream.OutOfSpaceException
+    public void writeTo(CodedOutputStream output) throws IOException
                         {
       if (!getKeyBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 1, key);

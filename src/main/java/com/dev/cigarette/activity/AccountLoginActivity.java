@@ -1,6 +1,6 @@
 package com.dev.cigarette.activity;
 
-import a4.ApiResponse;
+import com.google.gson.JsonObject;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import com.just.agentweb.R;
 
 import api.sign.RequestSigner;
 
-import j1.HttpClient;
+import http.HttpClient;
 
 import java.util.Map;
 
@@ -39,25 +39,25 @@ public final class AccountLoginActivity extends BaseActivity {
 
     private final AppCompatActivity activity = this;
 
-    @BindView
+    @BindView(2131231262)
     public FrameLayout titleLayout;
 
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
 
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
 
     // 手机号
-    @BindView
+    @BindView(2131231259)
     public AppCompatAutoCompleteTextView phoneView;
 
     // 密码
-    @BindView
+    @BindView(2131231258)
     public AppCompatAutoCompleteTextView passwordView;
 
     // 复选框
-    @BindView
+    @BindView(2131231256)
     public AppCompatCheckBox checkBoxView;
 
     private String mobile;
@@ -75,7 +75,7 @@ public final class AccountLoginActivity extends BaseActivity {
 
         phoneView.setText(getIntent().getStringExtra("mobile"));
 
-        checkBoxView.setChecked(App.cache.getBoolean("cb"));
+        checkBoxView.setChecked(App.kvStore.decodeBool("cb"));
     }
 
     @OnTextChanged
@@ -83,19 +83,19 @@ public final class AccountLoginActivity extends BaseActivity {
         mobile = phoneView.getText().toString().trim();
     }
 
-    private void onLoginResult(String phone, String password, ApiResponse r) {
+    private void onLoginResult(String phone, String password, JsonObject r) {
         Toasts.i( "账号密码登录数据" , r);
         if (r.get("c").getAsInt() == 0) {
-            App.tips.setMsg(r.get("e")).showSuccess();
+            App.toasts.setMsg(r.get("e")).showSuccess();
 
-            App.preferences.setCommit("mobile", phone);
-            App.cache.putString("pass", password);
-            App.preferences.setApply("uid", r.get("u").getAsString());
-            App.preferences.setApply("role", r.get("r").getAsString());
-            App.account.setUser(r.get("u").getAsString());
-            App.jump.activity(activity, DeviceMainActivity.class, true).start();
+            App.microCache.setCommit("mobile", phone);
+            App.kvStore.putString("pass", password);
+            App.microCache.setApply("uid", r.get("u").getAsString());
+            App.microCache.setApply("role", r.get("r").getAsString());
+            App.observer.setUid(r.get("u").getAsString());
+            App.tools.activity(activity, DeviceMainActivity.class, true).start();
         } else {
-            App.tips.setMsg(r.get("e")).showError();
+            App.toasts.setMsg(r.get("e")).showError();
         }
     }
 
@@ -106,11 +106,11 @@ public final class AccountLoginActivity extends BaseActivity {
         final String password = passwordView.getText().toString().trim();
 
         if (phone.equals("")) {
-            App.tips.setMsg("请输入手机号").showWarning();
+            App.toasts.setMsg("请输入手机号").showWarning();
         } else if (!Regular.isMobile(phone)) {
-            App.tips.setMsg("请输入正确的手机号码").showWarning();
-        } else if (!App.network.isConnected()) {
-            App.tips.setMsg("请检查网络").showWarning();
+            App.toasts.setMsg("请输入正确的手机号码").showWarning();
+        } else if (!App.networkConfig.isConnected()) {
+            App.toasts.setMsg("请检查网络").showWarning();
         } else {
             final Map<String, Object> params = RequestSigner.loginParams(
                     phone,
@@ -120,7 +120,7 @@ public final class AccountLoginActivity extends BaseActivity {
             HttpClient.request(
                     App.domainName(),
                     params,
-                    ApiResponse.class,
+                    JsonObject.class,
                     r -> onLoginResult(phone, password, r)
             );
         }
@@ -143,27 +143,27 @@ public final class AccountLoginActivity extends BaseActivity {
 
     @OnCheckedChanged
     public void cb(CompoundButton buttonView, boolean isChecked) {
-        App.cache.putBoolean("cb", isChecked);
+        App.kvStore.putBoolean("cb", isChecked);
     }
 
     @OnClick
     public void forgetPass() {
         if ( Idle.isClick() ) {
-            App.jump.activity(activity, AccountForgetPasswordActivity.class).start();
+            App.tools.activity(activity, AccountForgetPasswordActivity.class).start();
         }
     }
 
     @OnClick
     public void privacyPolicy() {
         if ( Idle.isClick() ) {
-            App.jump.activity(activity, PrivacyPolicyActivity.class).start();
+            App.tools.activity(activity, PrivacyPolicyActivity.class).start();
         }
     }
 
     @OnClick
     public void register() {
         if ( Idle.isClick() ) {
-            App.jump.activity(activity, AccountRegisterActivity.class).start();
+            App.tools.activity(activity, AccountRegisterActivity.class).start();
         }
     }
 
@@ -174,7 +174,7 @@ public final class AccountLoginActivity extends BaseActivity {
                 // 尝试登录
                 attemptLogin();
             } else {
-                App.tips.setMsg("请授权隐私政策").showWarning();
+                App.toasts.setMsg("请授权隐私政策").showWarning();
             }
         }
     }
@@ -184,7 +184,7 @@ public final class AccountLoginActivity extends BaseActivity {
         if ( Idle.isClick() ) {
             Bundle bundle = new Bundle();
             bundle.putString("mobile", mobile);
-            App.jump.activity(activity, AccountVerificationLoginActivity.class, bundle, true, true).start();
+            App.tools.activity(activity, AccountVerificationLoginActivity.class, bundle, true, true).start();
         }
     }
 

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import u0.DebouncingOnClickListener;
-import u0.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class AccountLoginActivity_ViewBinding implements Unbinder {
   private AccountLoginActivity target;

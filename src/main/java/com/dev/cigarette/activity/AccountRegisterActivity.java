@@ -1,6 +1,6 @@
 package com.dev.cigarette.activity;
 
-import a4.ApiResponse;
+import com.google.gson.JsonObject;
 
 import android.annotation.SuppressLint;
 import android.view.KeyEvent;
@@ -21,7 +21,7 @@ import com.lorretec.reduce.tools.CountDown;
 import com.lorretec.reduce.tools.Idle;
 import com.lorretec.reduce.tools.Regular;
 import com.lorretec.reduce.tools.Toasts;
-import com.lorretec.view.dialog.c_2;
+import com.lorretec.view.dialog.ViewDialog;
 import com.dev.cigarette.base.App;
 import com.dev.cigarette.base.BaseActivity;
 import com.just.agentweb.R;
@@ -29,11 +29,11 @@ import com.just.agentweb.R;
 import api.sign.Dialogs;
 import api.sign.RequestSigner;
 
-import j1.HttpClient;
+import http.HttpClient;
 
-import v1.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import z1.OptionsPickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,37 +45,37 @@ public final class AccountRegisterActivity extends BaseActivity {
 
     private final AppCompatActivity activity = this;
 
-    @BindView
+    @BindView(2131231423)
     public FrameLayout titleLayout;
 
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
 
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
 
     // 用户名
-    @BindView
+    @BindView(2131231424)
     public AppCompatAutoCompleteTextView usernameView;
 
     // 手机号
-    @BindView
+    @BindView(2131231420)
     public AppCompatAutoCompleteTextView phoneView;
 
     // 验证码
-    @BindView
+    @BindView(2131231425)
     public AppCompatAutoCompleteTextView verificationCodeView;
 
     // 密码
-    @BindView
+    @BindView(2131231419)
     public AppCompatAutoCompleteTextView passwordView;
 
     // 获取短信验证码
-    @BindView
+    @BindView(2131231418)
     public AppCompatTextView getCodeView;
 
     // 角 色
-    @BindView
+    @BindView(2131231421)
     public AppCompatTextView roleView;
 
     // 角色选择器
@@ -95,16 +95,16 @@ public final class AccountRegisterActivity extends BaseActivity {
         final String phone = phoneView.getText().toString().trim();
 
         if (phone.equals("")) {
-            App.tips.setMsg("请输入手机号").showWarning();
+            App.toasts.setMsg("请输入手机号").showWarning();
         } else if (phone.contains(" ")) {
-            App.tips.setMsg("手机号码不能含有空格").showWarning();
+            App.toasts.setMsg("手机号码不能含有空格").showWarning();
         } else if (!Regular.isMobile(phone)) {
-            App.tips.setMsg("请输入正确的手机号码").showWarning();
-        } else if (!App.network.isConnected()) {
-            App.tips.setMsg("请检查网络").showWarning();
+            App.toasts.setMsg("请输入正确的手机号码").showWarning();
+        } else if (!App.networkConfig.isConnected()) {
+            App.toasts.setMsg("请检查网络").showWarning();
         } else {
             // 验证
-            countDown = Dialogs.sendSmsCode(getCodeView, phone, 1);
+            countDown = Dialogs.startCountDown(getCodeView, phone, 1);
         }
     }
 
@@ -117,27 +117,27 @@ public final class AccountRegisterActivity extends BaseActivity {
 
         Collections.addAll(roles, "烟农", "烟技员");
         rolePicker = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> onRoleSelected(options1, options2, options3, v))
-                .p("确定")
-                .h("取消")
-                .t("角色")
-                .n(12)
-                .s(15)
-                .r( getResources().getColor( 2131034367 , getTheme()))
-                .o( getResources().getColor( 2131034226 , getTheme()))
-                .g( getResources().getColor( 2131034228 , getTheme()))
-                .q( getResources().getColor( 2131034223 , getTheme()))
-                .f( getResources().getColor( R.color . white , getTheme()))
-                .i(18)
-                .k(null, null, null)
-                .c(false)
-                .j(false, false, false)
-                .m(0, 0, 0)
-                .l(false)
-                .d(false)
-                .e(true)
-                .b();
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setTitleText("角色")
+                .setSubCalSize(12)
+                .setTitleSize(15)
+                .setTitleColor( getResources().getColor( 2131034367 , getTheme()))
+                .setSubmitColor( getResources().getColor( 2131034226 , getTheme()))
+                .setCancelColor( getResources().getColor( 2131034228 , getTheme()))
+                .setTitleBgColor( getResources().getColor( 2131034223 , getTheme()))
+                .setBgColor( getResources().getColor( R.color . white , getTheme()))
+                .setContentTextSize(18)
+                .setLabels(null, null, null)
+                .isCenterLabel(false)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0, 0, 0)
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .isRestoreItem(true)
+                .build();
 
-        rolePicker.z(roles, null, null);
+        rolePicker.setPicker(roles, null, null);
     }
 
     private void onRoleSelected(int p1, int p2, int p3, View v) {
@@ -146,29 +146,29 @@ public final class AccountRegisterActivity extends BaseActivity {
         roleView.setText(roles.get(roleIndex));
     }
 
-    private void onLoginAfterRegisterResult(String phone, String password, c_2 loadingDialog, ApiResponse r) {
+    private void onLoginAfterRegisterResult(String phone, String password, ViewDialog loadingDialog, JsonObject r) {
         Toasts.i( "账号密码登录数据" , r);
         if (r.get("c").getAsInt() == 0) {
-            App.tips.setMsg(r.get("e")).showSuccess();
+            App.toasts.setMsg(r.get("e")).showSuccess();
 
-            App.preferences.setCommit("mobile", phone);
-            App.cache.putString("pass", password);
-            App.preferences.setApply("uid", r.get("u").getAsString());
-            App.preferences.setApply("role", r.get("r").getAsString());
-            App.account.setUser(r.get("u").getAsString());
-            App.jump.activity(activity, DeviceMainActivity.class, true).start();
+            App.microCache.setCommit("mobile", phone);
+            App.kvStore.putString("pass", password);
+            App.microCache.setApply("uid", r.get("u").getAsString());
+            App.microCache.setApply("role", r.get("r").getAsString());
+            App.observer.setUid(r.get("u").getAsString());
+            App.tools.activity(activity, DeviceMainActivity.class, true).start();
         } else {
-            App.tips.setMsg(r.get("e")).showError();
+            App.toasts.setMsg(r.get("e")).showError();
         }
 
         loadingDialog.cancel();
     }
 
-    private void onRegisterResult(String phone, String password, ApiResponse r) {
+    private void onRegisterResult(String phone, String password, JsonObject r) {
         Toasts.i( "账号注册数据" , r);
 
         if (r.get("c").getAsInt() == 0) {
-            c_2 dialog = Dialogs.loadingDialog(
+            ViewDialog dialog = Dialogs.showProgress(
                     activity ,
                     "账号注册成功，跳转登录中..."
             );
@@ -184,11 +184,11 @@ public final class AccountRegisterActivity extends BaseActivity {
             HttpClient.request(
                     App.domainName(),
                     params,
-                    ApiResponse.class,
+                    JsonObject.class,
                     r1 -> onLoginAfterRegisterResult(phone, password, dialog, r1)
             );
         } else {
-            App.tips.setMsg(r.get("e")).showError();
+            App.toasts.setMsg(r.get("e")).showError();
         }
 
         if (countDown != null) {
@@ -203,17 +203,17 @@ public final class AccountRegisterActivity extends BaseActivity {
         final String password = passwordView.getText().toString().trim();
 
         if (phone.equals("")) {
-            App.tips.setMsg("请输入手机号").showWarning();
+            App.toasts.setMsg("请输入手机号").showWarning();
         } else if (phone.contains(" ")) {
-            App.tips.setMsg("手机号码不能含有空格").showWarning();
+            App.toasts.setMsg("手机号码不能含有空格").showWarning();
         } else if (!Regular.isMobile(phone)) {
-            App.tips.setMsg("请输入正确的手机号码").showWarning();
+            App.toasts.setMsg("请输入正确的手机号码").showWarning();
         } else if (!Regular.isPostcode(code)) {
-            App.tips.setMsg("请输入正确的验证码").showWarning();
+            App.toasts.setMsg("请输入正确的验证码").showWarning();
         } else if (password.equals("")) {
-            App.tips.setMsg("请输入密码").showWarning();
-        } else if (!App.network.isConnected()) {
-            App.tips.setMsg("请检查网络").showWarning();
+            App.toasts.setMsg("请输入密码").showWarning();
+        } else if (!App.networkConfig.isConnected()) {
+            App.toasts.setMsg("请检查网络").showWarning();
         } else {
             // 参数
             final Map<String, Object> params = RequestSigner.registerParams(
@@ -227,7 +227,7 @@ public final class AccountRegisterActivity extends BaseActivity {
             HttpClient.request(
                     App.domainName(),
                     params,
-                    ApiResponse.class,
+                    JsonObject.class,
                     r -> onRegisterResult(phone, password, r)
             );
         }
@@ -288,7 +288,7 @@ public final class AccountRegisterActivity extends BaseActivity {
     @OnClick
     public void roleView() {
         if ( Idle.isClick() ) {
-            rolePicker.u();
+            rolePicker.show();
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import u0.DebouncingOnClickListener;
-import u0.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class AccountRegisterActivity_ViewBinding implements Unbinder {
   private AccountRegisterActivity target;

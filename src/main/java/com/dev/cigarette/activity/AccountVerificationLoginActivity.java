@@ -1,6 +1,6 @@
 package com.dev.cigarette.activity;
 
-import model.ApiResponse;
+import com.google.gson.JsonObject;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -40,19 +40,19 @@ import java.util.Map;
 public final class AccountVerificationLoginActivity extends BaseActivity {
 
     private final AppCompatActivity activity = this;
-    @BindView
+    @BindView(R.id.activity_account_verification_login_drawer_layout_title_layout)
     public FrameLayout titleLayout;
-    @BindView
+    @BindView(R.id.activity_account_verification_login_title_bar_return)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(R.id.activity_account_verification_login_title_bar_title)
     public AppCompatTextView titleView;
-    @BindView
+    @BindView(R.id.activity_account_verification_login_drawer_layout_phone_layout_phone)
     public AppCompatAutoCompleteTextView phoneView;
-    @BindView
+    @BindView(R.id.activity_account_verification_login_drawer_layout_verification_code_layout_verification_code)
     public AppCompatAutoCompleteTextView verificationCodeView;
-    @BindView
+    @BindView(R.id.activity_account_verification_login_drawer_layout_verification_code_layout_get_verification_code)
     public AppCompatTextView getCodeView;
-    @BindView
+    @BindView(R.id.activity_account_verification_login_drawer_layout_agreement_layout_check_box)
     public AppCompatCheckBox checkBoxView;
     private Unbinder unbinder;
     private CountDown countDown;
@@ -75,13 +75,13 @@ public final class AccountVerificationLoginActivity extends BaseActivity {
     private void sendVerificationCode() {
         String phoneNumber = phoneView.getText().toString().trim();
         if (phoneNumber.equals("")) {
-            App.toast.setMsg("请输入手机号").showWarning();
+            App.toasts.setMsg("请输入手机号").showWarning();
         } else if (phoneNumber.contains(" ")) {
-            App.toast.setMsg("手机号码不能含有空格").showWarning();
+            App.toasts.setMsg("手机号码不能含有空格").showWarning();
         } else if (!Regular.isMobile(phoneNumber)) {
-            App.toast.setMsg("请输入正确的手机号码").showWarning();
-        } else if (!App.network.isConnected()) {
-            App.toast.setMsg("").showWarning();
+            App.toasts.setMsg("请输入正确的手机号码").showWarning();
+        } else if (!App.networkConfig.isConnected()) {
+            App.toasts.setMsg("").showWarning();
         } else {
             countDown = Dialogs.startCountDown(getCodeView, phoneNumber, 2);
         }
@@ -94,21 +94,21 @@ public final class AccountVerificationLoginActivity extends BaseActivity {
         returnView.setVisibility(View.GONE);
         titleView.setText("");
         phoneView.setText(getIntent().getStringExtra("mobile"));
-        checkBoxView.setChecked(App.storage.getBool(""));
+        checkBoxView.setChecked(App.kvStore.decodeBool(""));
     }
 
-    private void onLoginResponse(String phoneNumber, String code, ApiResponse apiResponse) {
+    private void onLoginResponse(String phoneNumber, String code, JsonObject apiResponse) {
         Toasts.i("", apiResponse);
-        if (apiResponse.get("").asInt() == 0) {
-            App.toast.setMsg(apiResponse.get("")).showSuccess();
-            App.preferences.setCommit("mobile", phoneNumber);
-            App.storage.putString("pass", code);
-            App.preferences.setApply("uid", apiResponse.get("").asString());
-            App.preferences.setApply("role", apiResponse.get("").asString());
-            App.account.save(apiResponse.get("").asString());
-            App.navigator.activity(activity, DeviceMainActivity.class, true).start();
+        if (apiResponse.get("").getAsInt() == 0) {
+            App.toasts.setMsg(apiResponse.get("")).showSuccess();
+            App.microCache.setCommit("mobile", phoneNumber);
+            App.kvStore.putString("pass", code);
+            App.microCache.setApply("uid", apiResponse.get("").getAsString());
+            App.microCache.setApply("role", apiResponse.get("").getAsString());
+            App.observer.setUid(apiResponse.get("").getAsString());
+            App.tools.activity(activity, DeviceMainActivity.class, true).start();
         } else {
-            App.toast.setMsg(apiResponse.get("")).showError();
+            App.toasts.setMsg(apiResponse.get("")).showError();
         }
         if (countDown != null) {
             countDown.onFinish();
@@ -120,23 +120,23 @@ public final class AccountVerificationLoginActivity extends BaseActivity {
         String phoneNumber = phoneView.getText().toString().trim();
         String code = verificationCodeView.getText().toString().trim();
         if (phoneNumber.contains(" ")) {
-            App.toast.setMsg("手机号码不能含有空格").showWarning();
+            App.toasts.setMsg("手机号码不能含有空格").showWarning();
         } else if (!Regular.isMobile(phoneNumber)) {
-            App.toast.setMsg("请输入正确的手机号码").showWarning();
+            App.toasts.setMsg("请输入正确的手机号码").showWarning();
         } else if (!Regular.isPostcode(code)) {
-            App.toast.setMsg("").showWarning();
-        } else if (!App.network.isConnected()) {
-            App.toast.setMsg("").showWarning();
+            App.toasts.setMsg("").showWarning();
+        } else if (!App.networkConfig.isConnected()) {
+            App.toasts.setMsg("").showWarning();
         } else {
             Map<String, Object> params = RequestSigner.signSettingsRequest(phoneNumber, code);
             Toasts.i("", params);
-            HttpClient.post(App.domainName(), params, ApiResponse.class, apiResponse -> this.onLoginResponse(phoneNumber, code, apiResponse));
+            HttpClient.request(App.domainName(), params, JsonObject.class, apiResponse -> this.onLoginResponse(phoneNumber, code, apiResponse));
         }
     }
 
     @OnCheckedChanged
     public void cb(CompoundButton compoundButton, boolean isChecked) {
-        App.storage.putBool("", isChecked);
+        App.kvStore.putBoolean("", isChecked);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class AccountVerificationLoginActivity extends BaseActivity {
     @OnClick
     public void forgetPass() {
         if (Idle.isClick()) {
-            App.navigator.activity(activity, AccountForgetPasswordActivity.class).start();
+            App.tools.activity(activity, AccountForgetPasswordActivity.class).start();
         }
     }
 
@@ -173,7 +173,7 @@ public final class AccountVerificationLoginActivity extends BaseActivity {
         if (Idle.isClick()) {
             Bundle bundle = new Bundle();
             bundle.putString("mobile", mobile);
-            App.navigator.activity(activity, AccountLoginActivity.class, bundle, true, true).start();
+            App.tools.activity(activity, AccountLoginActivity.class, bundle, true, true).start();
         }
     }
 
@@ -188,14 +188,14 @@ public final class AccountVerificationLoginActivity extends BaseActivity {
     @OnClick
     public void privacyPolicy() {
         if (Idle.isClick()) {
-            App.navigator.activity(activity, PrivacyPolicyActivity.class).start();
+            App.tools.activity(activity, PrivacyPolicyActivity.class).start();
         }
     }
 
     @OnClick
     public void register() {
         if (Idle.isClick()) {
-            App.navigator.activity(activity, AccountRegisterActivity.class).start();
+            App.tools.activity(activity, AccountRegisterActivity.class).start();
         }
     }
 
@@ -208,7 +208,7 @@ public final class AccountVerificationLoginActivity extends BaseActivity {
             if (checkBoxView.isChecked()) {
                 submitLogin();
             } else {
-                App.toast.setMsg("").showWarning();
+                App.toasts.setMsg("").showWarning();
             }
         }
     }

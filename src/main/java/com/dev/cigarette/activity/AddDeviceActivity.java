@@ -1,6 +1,6 @@
 package com.dev.cigarette.activity;
 
-import model.ApiResponse;
+import com.google.gson.JsonObject;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -26,8 +26,8 @@ import com.amap.api.location.AMapLocation;
 import com.lorretec.reduce.tools.CountDown;
 import com.lorretec.reduce.tools.Idle;
 import com.lorretec.reduce.tools.Toasts;
-import com.lorretec.view.dialog.DialogUtils;
-import com.lorretec.view.dialog.MessageDialog;
+import com.lorretec.view.dialog.DialogHelper;
+import com.lorretec.view.dialog.ViewDialog;
 import com.dev.cigarette.base.App;
 import com.dev.cigarette.base.BaseActivity;
 import com.dev.cigarette.module.LocationModule;
@@ -45,27 +45,27 @@ public final class AddDeviceActivity extends BaseActivity {
 
     private final AddDeviceActivity activity = this;
     private final Map<String, Object> params = new WeakHashMap<>();
-    @BindView
+    @BindView(2131230856)
     public FrameLayout titleLayout;
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
-    @BindView
+    @BindView(2131230847)
     public AppCompatTextView addressView;
-    @BindView
+    @BindView(2131230853)
     public AppCompatAutoCompleteTextView numberView;
-    @BindView
+    @BindView(2131230852)
     public AppCompatAutoCompleteTextView nameView;
-    @BindView
+    @BindView(2131230848)
     public AppCompatAutoCompleteTextView codeView;
-    @BindView
+    @BindView(2131230854)
     public AppCompatAutoCompleteTextView streetView;
-    @BindView
+    @BindView(2131230851)
     public AppCompatAutoCompleteTextView longitudeView;
-    @BindView
+    @BindView(2131230850)
     public AppCompatAutoCompleteTextView latitudeView;
-    @BindView
+    @BindView(2131230849)
     public AppCompatTextView getCodeView;
     private Unbinder unbinder;
 
@@ -73,7 +73,7 @@ public final class AddDeviceActivity extends BaseActivity {
      * 标记,判断是否可以上传用户信息
      */
     private boolean submit = false;
-    private MessageDialog dialog;
+    private ViewDialog dialog;
     private LocationModule location;
     private CountDown countDown;
 
@@ -140,7 +140,7 @@ public final class AddDeviceActivity extends BaseActivity {
     private void checkManualField(Map param, String key) {
         if (key.equals("msg")) {
             submit = false;
-            App.toast.setMsg(param.get(key)).showWarning();
+            App.toasts.setMsg(param.get(key)).showWarning();
         } else {
             submit = true;
         }
@@ -150,12 +150,12 @@ public final class AddDeviceActivity extends BaseActivity {
         returnView.performClick();
     }
 
-    private void onManualSubmitResult(ApiResponse apiResponse) {
+    private void onManualSubmitResult(JsonObject apiResponse) {
         Toasts.i("", apiResponse);
-        if (apiResponse.get("").asInt() == 0) {
-            DialogUtils.showTip(activity, apiResponse.get("").asString(), "", 2L, "", () -> closeAfterManualSuccess());
+        if (apiResponse.get("").getAsInt() == 0) {
+            DialogHelper.showCountdown(activity, apiResponse.get("").getAsString(), "", 2L, "", () -> closeAfterManualSuccess());
         } else {
-            App.toast.setMsg(apiResponse.get("")).showError();
+            App.toasts.setMsg(apiResponse.get("")).showError();
         }
         if (countDown != null) {
             countDown.onFinish();
@@ -167,7 +167,7 @@ public final class AddDeviceActivity extends BaseActivity {
         Toasts.i("", param);
         param.keySet().forEach(key -> checkManualField(param, key));
         if (submit) {
-            HttpClient.post(App.domainName(), param, ApiResponse.class, apiResponse -> onManualSubmitResult(apiResponse));
+            HttpClient.request(App.domainName(), param, JsonObject.class, apiResponse -> onManualSubmitResult(apiResponse));
         }
     }
 
@@ -203,7 +203,7 @@ public final class AddDeviceActivity extends BaseActivity {
     private void checkLocationField(Map param, String key) {
         if (key.equals("msg")) {
             submit = false;
-            App.toast.setMsg(param.get(key)).showWarning();
+            App.toasts.setMsg(param.get(key)).showWarning();
         } else {
             submit = true;
         }
@@ -213,12 +213,12 @@ public final class AddDeviceActivity extends BaseActivity {
         returnView.performClick();
     }
 
-    private void onLocationSubmitResult(ApiResponse apiResponse) {
+    private void onLocationSubmitResult(JsonObject apiResponse) {
         Toasts.i("", apiResponse);
-        if (apiResponse.get("").asInt() == 0) {
-            DialogUtils.showTip(activity, apiResponse.get("").asString(), "", 2L, "", () -> closeAfterLocationSuccess());
+        if (apiResponse.get("").getAsInt() == 0) {
+            DialogHelper.showCountdown(activity, apiResponse.get("").getAsString(), "", 2L, "", () -> closeAfterLocationSuccess());
         } else {
-            App.toast.setMsg(apiResponse.get("")).showWarning();
+            App.toasts.setMsg(apiResponse.get("")).showWarning();
         }
         if (countDown != null) {
             countDown.onFinish();
@@ -230,7 +230,7 @@ public final class AddDeviceActivity extends BaseActivity {
         Toasts.i("", param);
         param.keySet().forEach(key -> checkLocationField(param, key));
         if (submit) {
-            HttpClient.post(App.domainName(), param, ApiResponse.class, apiResponse -> onLocationSubmitResult(apiResponse));
+            HttpClient.request(App.domainName(), param, JsonObject.class, apiResponse -> onLocationSubmitResult(apiResponse));
         }
     }
 
@@ -287,6 +287,15 @@ public final class AddDeviceActivity extends BaseActivity {
         ScanHelper.stop();
     }
 
+    /** Starts the location once the permission is there. */
+    public void startLocation() {
+        try {
+            LocationHelper.start(activity, aMapLocation -> onLocationReceived(aMapLocation));
+        } catch (Exception e) {
+            Toasts.e(e);
+        }
+    }
+
     @OnClick
     public void addressView() {
         AddressPicker.showPicker(activity, addressView).show();
@@ -294,7 +303,7 @@ public final class AddDeviceActivity extends BaseActivity {
 
     @OnClick
     public void getCodeView() {
-        countDown = Dialogs.startCountDown(getCodeView, App.preferences.getString("mobile"), 4);
+        countDown = Dialogs.startCountDown(getCodeView, App.microCache.getString("mobile"), 4);
     }
 
     @Override

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AddDeviceActivity's fields and click methods to views found under source. unbind()
@@ -34,58 +36,58 @@ public final class AddDeviceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleLayout = u0.c_2.c(source, 2131230856, "field 'titleLayout'", FrameLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, 2131230856, "field 'titleLayout'", FrameLayout.class);
     // This view backs both a target field and a click method, so it is looked up once and used for
     // both.
-    view = u0.c_2.b(source, 2131231568, "field 'returnView' and method 'returnView'");
-    target.returnView = u0.c_2.a(view, 2131231568, "field 'returnView'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, 2131231568, "field 'returnView' and method 'returnView'");
+    target.returnView = Utils.castView(view, 2131231568, "field 'returnView'", AppCompatImageView.class);
     view2131231568 = view;
-    view.setOnClickListener(new u0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.returnView();
       }
     });
-    target.titleView = u0.c_2.c(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
-    target.numberView = u0.c_2.c(source, 2131230853, "field 'numberView'", AppCompatAutoCompleteTextView.class);
-    target.nameView = u0.c_2.c(source, 2131230852, "field 'nameView'", AppCompatAutoCompleteTextView.class);
-    view = u0.c_2.b(source, 2131230847, "field 'addressView' and method 'addressView'");
-    target.addressView = u0.c_2.a(view, 2131230847, "field 'addressView'", AppCompatTextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
+    target.numberView = Utils.findRequiredViewAsType(source, 2131230853, "field 'numberView'", AppCompatAutoCompleteTextView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, 2131230852, "field 'nameView'", AppCompatAutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, 2131230847, "field 'addressView' and method 'addressView'");
+    target.addressView = Utils.castView(view, 2131230847, "field 'addressView'", AppCompatTextView.class);
     view2131230847 = view;
-    view.setOnClickListener(new u0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.addressView();
       }
     });
-    target.streetView = u0.c_2.c(source, 2131230854, "field 'streetView'", AppCompatAutoCompleteTextView.class);
-    target.latitudeView = u0.c_2.c(source, 2131230850, "field 'latitudeView'", AppCompatAutoCompleteTextView.class);
-    target.longitudeView = u0.c_2.c(source, 2131230851, "field 'longitudeView'", AppCompatAutoCompleteTextView.class);
-    target.codeView = u0.c_2.c(source, 2131230848, "field 'codeView'", AppCompatAutoCompleteTextView.class);
-    view = u0.c_2.b(source, 2131230849, "field 'getCodeView' and method 'getCodeView'");
-    target.getCodeView = u0.c_2.a(view, 2131230849, "field 'getCodeView'", AppCompatTextView.class);
+    target.streetView = Utils.findRequiredViewAsType(source, 2131230854, "field 'streetView'", AppCompatAutoCompleteTextView.class);
+    target.latitudeView = Utils.findRequiredViewAsType(source, 2131230850, "field 'latitudeView'", AppCompatAutoCompleteTextView.class);
+    target.longitudeView = Utils.findRequiredViewAsType(source, 2131230851, "field 'longitudeView'", AppCompatAutoCompleteTextView.class);
+    target.codeView = Utils.findRequiredViewAsType(source, 2131230848, "field 'codeView'", AppCompatAutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, 2131230849, "field 'getCodeView' and method 'getCodeView'");
+    target.getCodeView = Utils.castView(view, 2131230849, "field 'getCodeView'", AppCompatTextView.class);
     view2131230849 = view;
-    view.setOnClickListener(new u0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.getCodeView();
       }
     });
     // qrView and submitView have a click method but no field on the target, so only the listener
     // view is kept.
-    view = u0.c_2.b(source, 2131231046, "method 'qrView'");
+    view = Utils.findRequiredView(source, 2131231046, "method 'qrView'");
     view2131231046 = view;
-    view.setOnClickListener(new u0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.qrView();
       }
     });
-    view = u0.c_2.b(source, 2131230855, "method 'submitView'");
+    view = Utils.findRequiredView(source, 2131230855, "method 'submitView'");
     view2131230855 = view;
-    view.setOnClickListener(new u0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.submitView();
       }
     });

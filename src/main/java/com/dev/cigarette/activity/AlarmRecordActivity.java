@@ -1,6 +1,14 @@
 package com.dev.cigarette.activity;
 
-import a4.k_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.lorretec.view.dialog.DialogHelper;
+import com.lorretec.view.dialog.ViewDialog;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.google.gson.JsonObject;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -38,13 +46,13 @@ import com.just.agentweb.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import api.sign.Dialogs;
-import api.sign.FileSharer;
+import api.sign.FileShare;
 import api.sign.RequestSigner;
 import api.sign.SheetExporter;
 
-import g6.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import network.HttpClient;
+import http.HttpClient;
 
 import java.io.OutputStream;
 import java.text.ParseException;
@@ -81,9 +89,9 @@ public final class AlarmRecordActivity extends BaseActivity {
     @BindView(2131231446)
     public SmartRefreshLayout refreshLayout;
     private long startTime = 0, endTime = 0;
-    private com.lorretec.view.dialog.c_2 loadingDialog;
+    private ViewDialog loadingDialog;
     private AlarmRecordAdapter adapter;
-    private z1.c_2 startPicker, endPicker;
+    private TimePickerView startPicker, endPicker;
     private int page_count, count = 0, pageIndex = 2;
     private boolean events = false;
 
@@ -135,7 +143,7 @@ public final class AlarmRecordActivity extends BaseActivity {
             // The refresh callback consumes this flag once and keeps the chosen times. Any later
             // refresh resets both times to 0.
             events = true;
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         } catch (Exception e) {
             Toasts.e("警报记录查询异常", e);
         }
@@ -178,7 +186,7 @@ public final class AlarmRecordActivity extends BaseActivity {
                 Uri uri = Storage.Locality.generateDownLoadPath(self, "cigarette", fileName, ".xlsx");
                 OutputStream ops = getContentResolver().openOutputStream(uri, "rw");
                 if (SheetExporter.exportToStream(metaData, loadingDialog, ops, rows, headers)) {
-                    App.deviceInfo.share(self, FileSharer.resolvePath(self, uri), "报警记录");
+                    App.deviceInfo.share(self, FileShare.getFilePath(self, uri), "报警记录");
                 }
             } else {
                 String path = Storage.Locality.generateDownloadPath("/cigarette/", fileName + ".xlsx");
@@ -191,7 +199,7 @@ public final class AlarmRecordActivity extends BaseActivity {
         }
     }
 
-    private void startExport(List<AlarmRecordModule> records, com.lorretec.view.dialog.c_2 dialog) {
+    private void startExport(List<AlarmRecordModule> records, ViewDialog dialog) {
         dialog.cancel();
         // loadingDialog must be assigned before the export runs, because exportRecords passes it
         // to the exporter.
@@ -204,20 +212,20 @@ public final class AlarmRecordActivity extends BaseActivity {
     public void requestExport() {
         Map<String, Object> data = RequestSigner.signUnlockRequest(getIntent().getStringExtra("id"));
         Toasts.i("报警记录导出参数", data);
-        HttpClient.request(App.domainName(), data, k_2.class, this::onExportResponse);
+        HttpClient.request(App.domainName(), data, JsonObject.class, this::onExportResponse);
     }
 
-    private void onExportResponse(k_2 result) {
+    private void onExportResponse(JsonObject result) {
         Toasts.i("报警记录导出数据", result);
         // "d" is converted before "c" is checked, so this conversion happens even for a failed
         // response.
-        List<AlarmRecordModule> dataList = (List<AlarmRecordModule>) new a4.d_2().h(result.t("d"), new h4.a_2<ArrayList<AlarmRecordModule>>() {
-        }.e());
-        if (result.t("c").i() == 0) {
+        List<AlarmRecordModule> dataList = (List<AlarmRecordModule>) new Gson().fromJson(result.get("d"), new TypeToken<ArrayList<AlarmRecordModule>>() {
+        }.getType());
+        if (result.get("c").getAsInt() == 0) {
             if (dataList.isEmpty()) {
                 App.toasts.setMsg("未获取到可以导出的报警记录").showWarning();
             } else {
-                com.lorretec.view.dialog.b_2.a(self, "您确认要分享烤房数据吗？", dialog -> startExport(dataList, dialog));
+                DialogHelper.showConfirm(self, "您确认要分享烤房数据吗？", dialog -> startExport(dataList, dialog));
             }
         } else {
             // On failure the progress dialog, if one was created, is closed before the error is
@@ -225,7 +233,7 @@ public final class AlarmRecordActivity extends BaseActivity {
             if (loadingDialog != null) {
                 loadingDialog.cancel();
             }
-            App.toasts.setMsg(result.t("e").m()).showError();
+            App.toasts.setMsg(result.get("e").getAsString()).showError();
         }
     }
 
@@ -349,7 +357,7 @@ public final class AlarmRecordActivity extends BaseActivity {
     @OnClick(2131230859)
     public void endDialogView() {
         if (!Idle.isClick()) return;
-        endPicker.u();
+        endPicker.show();
     }
 
     @OnClick(2131231046)
@@ -399,7 +407,7 @@ public final class AlarmRecordActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
     @OnClick(2131231568)
@@ -407,7 +415,7 @@ public final class AlarmRecordActivity extends BaseActivity {
         if (refreshLayout != null) {
             // The activity finishes only when E() returns false. Otherwise the user is told to
             // wait.
-            if (!refreshLayout.E()) {
+            if (!refreshLayout.isRefreshing()) {
                 self.finish();
             } else {
                 App.toasts.setMsg("请等待刷新完成").showInfo();
@@ -420,7 +428,7 @@ public final class AlarmRecordActivity extends BaseActivity {
     @OnClick(2131231045)
     public void startDialogView() {
         if (!Idle.isClick()) return;
-        startPicker.u();
+        startPicker.show();
     }
 
     @OnClick(2131230850)
@@ -457,36 +465,36 @@ public final class AlarmRecordActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(self));
         rv.setItemAnimator(new DefaultItemAnimator());
         rv.addItemDecoration(new DividerItemDecoration(self, 1));
-        new androidx.recyclerview.widget.k_2().b(rv);
+        new LinearSnapHelper().attachToRecyclerView(rv);
         adapter = new AlarmRecordAdapter();
         rv.setAdapter(adapter);
-        startPicker = new v1.b_2(self, this::onStartTimeSelected)
-                .q(new boolean[]{true, true, true, true, true, true})
-                .g("取消").l("确认").h(25)
-                .o(20).p("开始时间")
-                .j(false).c(false)
-                .n(Color.parseColor("#525252"))
-                .k(Color.parseColor("#E47168"))
-                .f(Color.parseColor("#525252"))
-                .m(Color.parseColor("#FFFFFFFF"))
-                .e(Color.parseColor("#F6F6F6"))
-                .i("年", "月", "日", "时", "分", "秒")
-                .b(false).d(false).a();
+        startPicker = new TimePickerBuilder(self, this::onStartTimeSelected)
+                .setType(new boolean[]{true, true, true, true, true, true})
+                .setCancelText("取消").setSubmitText("确认").setContentTextSize(25)
+                .setTitleSize(20).setTitleText("开始时间")
+                .setOutSideCancelable(false).isCyclic(false)
+                .setTitleColor(Color.parseColor("#525252"))
+                .setSubmitColor(Color.parseColor("#E47168"))
+                .setCancelColor(Color.parseColor("#525252"))
+                .setTitleBgColor(Color.parseColor("#FFFFFFFF"))
+                .setBgColor(Color.parseColor("#F6F6F6"))
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false).isDialog(false).build();
         // This picker hides the year column (first flag false, null year label), which is why
         // affirmDialogView borrows the year from the start text.
-        endPicker = new v1.b_2(self, this::onEndTimeSelected)
-                .q(new boolean[]{false, true, true, true, true, true})
-                .g("取消").l("确认").h(25)
-                .o(20).p("结束时间")
-                .j(false).c(false)
-                .n(Color.parseColor("#525252"))
-                .k(Color.parseColor("#E47168"))
-                .f(Color.parseColor("#525252"))
-                .m(Color.parseColor("#FFFFFFFF"))
-                .e(Color.parseColor("#F6F6F6"))
-                .i(null, "月", "日", "时", "分", "秒")
-                .b(false).d(false).a();
-        refreshLayout.f();
+        endPicker = new TimePickerBuilder(self, this::onEndTimeSelected)
+                .setType(new boolean[]{false, true, true, true, true, true})
+                .setCancelText("取消").setSubmitText("确认").setContentTextSize(25)
+                .setTitleSize(20).setTitleText("结束时间")
+                .setOutSideCancelable(false).isCyclic(false)
+                .setTitleColor(Color.parseColor("#525252"))
+                .setSubmitColor(Color.parseColor("#E47168"))
+                .setCancelColor(Color.parseColor("#525252"))
+                .setTitleBgColor(Color.parseColor("#FFFFFFFF"))
+                .setBgColor(Color.parseColor("#F6F6F6"))
+                .setLabel(null, "月", "日", "时", "分", "秒")
+                .isCenterLabel(false).isDialog(false).build();
+        refreshLayout.autoRefresh();
     }
 
 
@@ -499,15 +507,15 @@ public final class AlarmRecordActivity extends BaseActivity {
         // returns.
         Map<String, Object> params = RequestSigner.signPaymentRequest(id, pageIndex, String.valueOf(startTime), String.valueOf(endTime), gid);
         Toasts.i("报警记录参数", params);
-        HttpClient.request(App.domainName(), params, k_2.class, this::onRecordsResponse);
+        HttpClient.request(App.domainName(), params, JsonObject.class, this::onRecordsResponse);
     }
 
     private void setupRefresh() {
         adapter.setSettingListener(AlarmRecordActivity::showInfoMessage);
         adapter.setItemListener(AlarmRecordActivity::noop);
-        refreshLayout.L(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(e6.f_2 iRefreshEvent) {
+            public void onRefresh(RefreshLayout iRefreshEvent) {
                 // A pull refresh always restarts at page 1.
                 params.clear();
                 pageIndex = 1;
@@ -521,38 +529,38 @@ public final class AlarmRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void b(e6.f_2 iRefreshEvent) {
+            public void onLoadMore(RefreshLayout iRefreshEvent) {
                 // Once pageIndex exceeds page_count, no request is made for this load-more.
                 if (pageIndex > page_count) {
-                    iRefreshEvent.e();
+                    iRefreshEvent.finishLoadMoreWithNoMoreData();
                 } else {
                     requestRecords();
                 }
-                iRefreshEvent.a();
+                iRefreshEvent.finishLoadMore();
                 pageIndex++;
             }
         });
     }
 
-    private void onRecordsResponse(k_2 result) {
+    private void onRecordsResponse(JsonObject result) {
         Toasts.i("报警记录数据", result);
         // This notice does not stop processing; the "c" check below still runs.
-        if (result.o()) {
+        if (result.isEmpty()) {
             Dialogs.showNotice(self, "抱歉，暂无报警记录数据").show();
         }
         // Records are read only when the "c" value is 0. Any other value shows the "e" value as a
         // notice.
-        if (result.t("c").i() == 0) {
+        if (result.get("c").getAsInt() == 0) {
             //记录总数
-            page_count = Integer.parseInt(String.valueOf(result.t("t"))) / 10;
-            List<AlarmRecordModule> records = (List<AlarmRecordModule>) new a4.d_2().h(result.t("d"), new h4.a_2<ArrayList<AlarmRecordModule>>() {
-            }.e());
+            page_count = Integer.parseInt(String.valueOf(result.get("t"))) / 10;
+            List<AlarmRecordModule> records = (List<AlarmRecordModule>) new Gson().fromJson(result.get("d"), new TypeToken<ArrayList<AlarmRecordModule>>() {
+            }.getType());
             if (records.isEmpty()) {
                 if (refreshLayout != null) {
                     if (pageIndex == 1) {
-                        refreshLayout.b();
+                        refreshLayout.finishRefreshWithNoMoreData();
                     } else {
-                        refreshLayout.e();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // An empty result still calls setRecords, so the list shown becomes empty.
@@ -565,11 +573,11 @@ public final class AlarmRecordActivity extends BaseActivity {
                 } else {
                     adapter.appendRecords(records);
                 }
-                if (refreshLayout != null) refreshLayout.c();
+                if (refreshLayout != null) refreshLayout.finishRefresh();
             }
         } else {
-            if (refreshLayout != null) refreshLayout.d(false);
-            Dialogs.showNotice(self, result.t("e").m()).show();
+            if (refreshLayout != null) refreshLayout.finishRefresh(false);
+            Dialogs.showNotice(self, result.get("e").getAsString()).show();
         }
     }
 }

@@ -41,16 +41,16 @@ import com.just.agentweb.R;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 
-import a4.d_2;
-import a4.k_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import api.sign.Dialogs;
-import api.sign.ExcelExport;
+import api.sign.SheetExporter;
 import api.sign.FileShare;
-import api.sign.RequestParams;
-import h4.a_2;
+import api.sign.RequestSigner;
+import com.google.gson.reflect.TypeToken;
 import http.HttpClient;
-import v1.b_2;
-import z1.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -75,23 +75,23 @@ public final class BakeCurveActivity extends BaseActivity {
     private static final String[] excelHeaders = {
             "时间", "目标干球", "干球温度", "目标湿球", "湿球温度", "火力档位"
     };
-    @BindView
+    @BindView(2131230892)
     public LinearLayoutCompat echartsView;
-    @BindView
+    @BindView(2131231567)
     public AppCompatTextView moreView;
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
-    @BindView
+    @BindView(2131230996)
     public FrameLayout titleLayout;
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(2131231045)
     public AppCompatAutoCompleteTextView startTimeView;
-    @BindView
+    @BindView(2131231044)
     public AppCompatAutoCompleteTextView endTimeView;
-    @BindView
+    @BindView(2131230891)
     public FrameLayout filtrateView;
-    @BindView
+    @BindView(2131231565)
     public AppCompatTextView affirmView;
     private ViewDialog loadingDialog;
     /**
@@ -101,8 +101,8 @@ public final class BakeCurveActivity extends BaseActivity {
     private int filterToggle = 0;
     private Unbinder unbinder;
     private AgentWeb agentWeb;
-    private c_2 startTimePicker;
-    private c_2 endTimePicker;
+    private TimePickerView startTimePicker;
+    private TimePickerView endTimePicker;
     private DeviceMain.ListDataModule deviceModule;
     /**
      * Both bounds are in seconds and stay 0 until the filter is applied.
@@ -181,11 +181,11 @@ public final class BakeCurveActivity extends BaseActivity {
         // An empty StringField27 selects the plain parameters, otherwise the followed-curve
         // parameters. Both paths share the same callback.
         if (deviceModule.getStringField27().equals("")) {
-            attr = RequestParams.bakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime);
+            attr = RequestSigner.bakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime);
             Toasts.i("烤房曲线参数", attr);
             HttpClient.request(App.domainName(), attr, this::handleCurveData);
         } else {
-            attr = RequestParams.followedBakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime);
+            attr = RequestSigner.followedBakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime);
             Toasts.i("关注的烤房曲线参数", attr);
             HttpClient.request(App.domainName(), attr, this::handleCurveData);
         }
@@ -232,14 +232,14 @@ public final class BakeCurveActivity extends BaseActivity {
         endTimeView.setHintTextColor(getResources().getColor(2131034228, getTheme()));
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
-        startTimePicker = new b_2(self, this::onStartTimeSelected).q(new boolean[]{true, true, true, true, true, true})
-                .g("取消").l("确认").h(25).o(20).p("开始时间").j(false).c(false).n(Color.parseColor("#525252"))
-                .k(Color.parseColor("#E47168")).f(Color.parseColor("#525252")).m(Color.parseColor("#FFFFFFFF"))
-                .e(Color.parseColor("#F6F6F6")).i("年", "月", "日", "时", "分", "秒").b(false).d(false).a();
-        endTimePicker = new b_2(this.self, this::onEndTimeSelected).q(new boolean[]{true, true, true, true, true, true})
-                .g("取消").l("确认").h(25).o(20).p("结束时间").j(false).c(false).n(Color.parseColor("#525252"))
-                .k(Color.parseColor("#E47168")).f(Color.parseColor("#525252")).m(Color.parseColor("#FFFFFFFF"))
-                .e(Color.parseColor("#F6F6F6")).i("年", "月", "日", "时", "分", "秒").b(false).d(false).a();
+        startTimePicker = new TimePickerBuilder(self, this::onStartTimeSelected).setType(new boolean[]{true, true, true, true, true, true})
+                .setCancelText("取消").setSubmitText("确认").setContentTextSize(25).setTitleSize(20).setTitleText("开始时间").setOutSideCancelable(false).isCyclic(false).setTitleColor(Color.parseColor("#525252"))
+                .setSubmitColor(Color.parseColor("#E47168")).setCancelColor(Color.parseColor("#525252")).setTitleBgColor(Color.parseColor("#FFFFFFFF"))
+                .setBgColor(Color.parseColor("#F6F6F6")).setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).isDialog(false).build();
+        endTimePicker = new TimePickerBuilder(this.self, this::onEndTimeSelected).setType(new boolean[]{true, true, true, true, true, true})
+                .setCancelText("取消").setSubmitText("确认").setContentTextSize(25).setTitleSize(20).setTitleText("结束时间").setOutSideCancelable(false).isCyclic(false).setTitleColor(Color.parseColor("#525252"))
+                .setSubmitColor(Color.parseColor("#E47168")).setCancelColor(Color.parseColor("#525252")).setTitleBgColor(Color.parseColor("#FFFFFFFF"))
+                .setBgColor(Color.parseColor("#F6F6F6")).setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).isDialog(false).build();
     }
 
 
@@ -269,9 +269,9 @@ public final class BakeCurveActivity extends BaseActivity {
             String pos = Convert.Ary.toBinary(deviceModule.getStringField11()).substring(1, 2);
             if (deviceModule.getStringField27().equals("")) {
                 // Export requests go to domainName1, while the chart requests go to domainName.
-                HttpClient.request(App.domainName1(), RequestParams.bakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime), data -> this.runExportTask(data));
+                HttpClient.request(App.domainName1(), RequestSigner.bakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime), data -> this.runExportTask(data));
             } else {
-                HttpClient.request(App.domainName1(), RequestParams.followedBakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime), data -> this.runExportTask(data));
+                HttpClient.request(App.domainName1(), RequestSigner.followedBakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime), data -> this.runExportTask(data));
             }
         }
         // The confirm dialog closes in both branches, including when offline.
@@ -291,28 +291,28 @@ public final class BakeCurveActivity extends BaseActivity {
      */
     private void handleCurveData(String response) {
         try {
-            // The response is parsed twice: as a map for the numeric series and as k_2 for the
+            // The response is parsed twice: as a map for the numeric series and as JsonObject for the
             // code, message and time values.
-            Map<String, Object> result = new d_2().l(response, new a_2<Map<String, Object>>() {
-            }.e());
-            k_2 resp = new d_2().l(response, new a_2<k_2>() {
-            }.e());
+            Map<String, Object> result = new Gson().fromJson(response, new TypeToken<Map<String, Object>>() {
+            }.getType());
+            JsonObject resp = new Gson().fromJson(response, new TypeToken<JsonObject>() {
+            }.getType());
             Toasts.i("烤房曲线数据", resp);
             // Success is a code of numerical value 0, so "0" and "0.0" both pass. A non-numeric
             // code throws NumberFormatException, which is handled by the catch below.
-            if (Double.parseDouble(String.valueOf(resp.t("c"))) == 0) {
-                times = new d_2().h(resp.t("time"), new a_2<String[]>() {
-                }.e());
-                tdbList = new d_2().l(String.valueOf(result.get("tdb")), new a_2<Double[]>() {
-                }.e());
-                dbtList = new d_2().l(String.valueOf(result.get("dbt")), new a_2<Double[]>() {
-                }.e());
-                twbList = new d_2().l(String.valueOf(result.get("twb")), new a_2<Double[]>() {
-                }.e());
-                wbtList = new d_2().l(String.valueOf(result.get("wbt")), new a_2<Double[]>() {
-                }.e());
-                gearsList = new d_2().l(String.valueOf(result.get("gears")), new a_2<Integer[]>() {
-                }.e());
+            if (Double.parseDouble(String.valueOf(resp.get("c"))) == 0) {
+                times = new Gson().fromJson(resp.get("time"), new TypeToken<String[]>() {
+                }.getType());
+                tdbList = new Gson().fromJson(String.valueOf(result.get("tdb")), new TypeToken<Double[]>() {
+                }.getType());
+                dbtList = new Gson().fromJson(String.valueOf(result.get("dbt")), new TypeToken<Double[]>() {
+                }.getType());
+                twbList = new Gson().fromJson(String.valueOf(result.get("twb")), new TypeToken<Double[]>() {
+                }.getType());
+                wbtList = new Gson().fromJson(String.valueOf(result.get("wbt")), new TypeToken<Double[]>() {
+                }.getType());
+                gearsList = new Gson().fromJson(String.valueOf(result.get("gears")), new TypeToken<Integer[]>() {
+                }.getType());
                 // Any null or zero-length series hides the chart. The series lengths are not
                 // compared with each other.
                 if (hasEmptyData(times, tdbList, dbtList, twbList, wbtList, gearsList)) {
@@ -331,7 +331,7 @@ public final class BakeCurveActivity extends BaseActivity {
                 }
             } else {
                 // For a non-zero code, the server message under "e" is shown.
-                Dialogs.showNoticeWithWidth(self, resp.t("e").m(), 400).show();
+                Dialogs.showNoticeWithWidth(self, resp.get("e").getAsString(), 400).show();
                 echartsView.setVisibility(8);
             }
         } catch (Exception ex) {
@@ -387,24 +387,24 @@ public final class BakeCurveActivity extends BaseActivity {
      */
     private void exportExcel(String data) {
         try {
-            Map<String, Object> result = new d_2().l(data, new a_2<Map<String, Object>>() {
-            }.e());
-            k_2 resp = new d_2().l(data, new a_2<k_2>() {
-            }.e());
+            Map<String, Object> result = new Gson().fromJson(data, new TypeToken<Map<String, Object>>() {
+            }.getType());
+            JsonObject resp = new Gson().fromJson(data, new TypeToken<JsonObject>() {
+            }.getType());
             // Unlike handleCurveData, this accepts only the exact text "0" as success.
-            if (resp.t("c").toString().equals("0")) {
-                String[] times = new d_2().l(String.valueOf(resp.t("time")), new a_2<String[]>() {
-                }.e());
-                Double[] tdbs = new d_2().l(String.valueOf(result.get("tdb")), new a_2<Double[]>() {
-                }.e());
-                Double[] dbts = new d_2().l(String.valueOf(result.get("dbt")), new a_2<Double[]>() {
-                }.e());
-                Double[] twbs = new d_2().l(String.valueOf(result.get("twb")), new a_2<Double[]>() {
-                }.e());
-                Double[] wbts = new d_2().l(String.valueOf(result.get("wbt")), new a_2<Double[]>() {
-                }.e());
-                Integer[] gears = new d_2().l(String.valueOf(result.get("gears")), new a_2<Integer[]>() {
-                }.e());
+            if (resp.get("c").toString().equals("0")) {
+                String[] times = new Gson().fromJson(String.valueOf(resp.get("time")), new TypeToken<String[]>() {
+                }.getType());
+                Double[] tdbs = new Gson().fromJson(String.valueOf(result.get("tdb")), new TypeToken<Double[]>() {
+                }.getType());
+                Double[] dbts = new Gson().fromJson(String.valueOf(result.get("dbt")), new TypeToken<Double[]>() {
+                }.getType());
+                Double[] twbs = new Gson().fromJson(String.valueOf(result.get("twb")), new TypeToken<Double[]>() {
+                }.getType());
+                Double[] wbts = new Gson().fromJson(String.valueOf(result.get("wbt")), new TypeToken<Double[]>() {
+                }.getType());
+                Integer[] gears = new Gson().fromJson(String.valueOf(result.get("gears")), new TypeToken<Integer[]>() {
+                }.getType());
                 List<Map<String, Object>> list = new ArrayList<>();
                 // The row count comes from times.length alone. Every other series must be at least
                 // that long, or indexing throws and the catch below logs it.
@@ -436,7 +436,7 @@ public final class BakeCurveActivity extends BaseActivity {
                     ContentResolver resolver = getContentResolver();
                     Uri uri = Storage.Locality.generateDownLoadPath(self, "cigarette", fileName, ".xlsx");
                     OutputStream os = resolver.openOutputStream(uri, "rw");
-                    boolean res = ExcelExport.exportToStream(hash, loadingDialog, os, list, excelHeaders);
+                    boolean res = SheetExporter.exportToStream(hash, loadingDialog, os, list, excelHeaders);
                     if (res) {
                         FileShare file = App.deviceInfo;
                         storePath = FileShare.getFilePath(self, uri);
@@ -444,14 +444,14 @@ public final class BakeCurveActivity extends BaseActivity {
                     }
                 } else {
                     storePath = Storage.Locality.generateDownloadPath("/cigarette/", fileName + ".xlsx");
-                    boolean res = ExcelExport.exportToFile(hash, loadingDialog, storePath, list, excelHeaders);
+                    boolean res = SheetExporter.exportToFile(hash, loadingDialog, storePath, list, excelHeaders);
                     if (res) {
                         App.deviceInfo.share(self, storePath, "烤房曲线");
                     }
                 }
             } else {
                 loadingDialog.cancel();
-                App.toasts.setMsg(resp.t("e")).showError();
+                App.toasts.setMsg(resp.get("e")).showError();
             }
         } catch (Exception e) {
             Toasts.e("烤房曲线异常", e);
@@ -505,7 +505,7 @@ public final class BakeCurveActivity extends BaseActivity {
 
     @OnClick
     public void moreView() {
-        BakeCurvePermissions.request_STORAGE_PERMISSION(self);
+        BakeCurvePermissions.requestStorage(self);
     }
 
     @OnClick
@@ -567,14 +567,14 @@ public final class BakeCurveActivity extends BaseActivity {
     @OnClick
     public void startDialogView() {
         if (Idle.isClick()) {
-            startTimePicker.u();
+            startTimePicker.show();
         }
     }
 
     @OnClick
     public void endDialogView() {
         if (Idle.isClick()) {
-            endTimePicker.u();
+            endTimePicker.show();
         }
     }
 

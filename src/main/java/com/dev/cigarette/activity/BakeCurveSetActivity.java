@@ -1,6 +1,13 @@
 package com.dev.cigarette.activity;
 
-import a4.k_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.google.gson.JsonObject;
 import api.sign.Dialogs;
 import helper.ParamCodes;
 import api.sign.RequestSigner;
@@ -50,17 +57,17 @@ public final class BakeCurveSetActivity extends BaseActivity {
     private final AppCompatActivity context = this;
     private Unbinder unbinder;
 
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.curve_refresh)
     public SmartRefreshLayout refreshLayout;
-    @BindView(R.id.titleLayout)
+    @BindView(R.id.curve_set_title)
     public FrameLayout titleLayout;
-    @BindView(R.id.returnView)
+    @BindView(R.id.title_return_image)
     public AppCompatImageView returnView;
-    @BindView(R.id.titleView)
+    @BindView(R.id.title_text)
     public AppCompatTextView titleView;
-    @BindView(R.id.rv)
+    @BindView(R.id.bake_curve_set_list)
     public RecyclerView rv;
-    @BindView(R.id.signalView)
+    @BindView(R.id.curve_set_signal)
     public AppCompatImageView signalView;
 
     @Override
@@ -90,13 +97,13 @@ public final class BakeCurveSetActivity extends BaseActivity {
     private String[] stageTimeValues;
 
     // dry bulb
-    private z1.b_2<String> dryBulbPicker;
+    private OptionsPickerView<String> dryBulbPicker;
     private final List<String> dryBulbList = new ArrayList<>();
     // wet bulb
-    private z1.b_2<String> wetBulbPicker;
+    private OptionsPickerView<String> wetBulbPicker;
     private final List<String> wetBulbList = new ArrayList<>();
     // stage time
-    private z1.b_2<String> stageTimePicker;
+    private OptionsPickerView<String> stageTimePicker;
     private final List<String> stageTimeList = new ArrayList<>();
 
     private String[] moduleValues;
@@ -121,16 +128,16 @@ public final class BakeCurveSetActivity extends BaseActivity {
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         titleView.setText("");
 
-        refreshLayout.I(false);
-        refreshLayout.f();
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.autoRefresh();
 
         rv.setLayoutManager(new LinearLayoutManager(context));
-        new androidx.recyclerview.widget.k_2().b(rv);
+        new LinearSnapHelper().attachToRecyclerView(rv);
         rv.setAnimation(null);
-        rv.w1(null);
-        rv.v1(true);
+        rv.setItemAnimator(null);
+        rv.setHasFixedSize(true);
         rv.setNestedScrollingEnabled(false);
-        rv.x1(20);
+        rv.setItemViewCacheSize(20);
 
         adapter = new BakeCurveSetAdapter();
         rv.setAdapter(adapter);
@@ -141,17 +148,17 @@ public final class BakeCurveSetActivity extends BaseActivity {
 
         int level = Convert.Scm.set(deviceModule.getStringField24()).intValue();
         if (level <= 6) {
-            com.bumptech.glide.b_2.u(context).s(R.mipmap.ic_signal_1).k0(true).B0(signalView);
+            Glide.with(context).load(R.mipmap.ic_signal_1).skipMemoryCache(true).into(signalView);
         } else if (level <= 12) {
-            com.bumptech.glide.b_2.u(context).s(R.mipmap.ic_signal_2).k0(true).B0(signalView);
+            Glide.with(context).load(R.mipmap.ic_signal_2).skipMemoryCache(true).into(signalView);
         } else if (level <= 18) {
-            com.bumptech.glide.b_2.u(context).s(R.mipmap.ic_signal_3).k0(true).B0(signalView);
+            Glide.with(context).load(R.mipmap.ic_signal_3).skipMemoryCache(true).into(signalView);
         } else if (level <= 24) {
-            com.bumptech.glide.b_2.u(context).s(R.mipmap.ic_signal_4).k0(true).B0(signalView);
+            Glide.with(context).load(R.mipmap.ic_signal_4).skipMemoryCache(true).into(signalView);
         } else if (level <= 31) {
-            com.bumptech.glide.b_2.u(context).s(R.mipmap.ic_signal_5).k0(true).B0(signalView);
+            Glide.with(context).load(R.mipmap.ic_signal_5).skipMemoryCache(true).into(signalView);
         } else if (level == 99) {
-            com.bumptech.glide.b_2.u(context).s(R.mipmap.ic_signal_0).k0(true).B0(signalView);
+            Glide.with(context).load(R.mipmap.ic_signal_0).skipMemoryCache(true).into(signalView);
         }
 
     }
@@ -164,11 +171,11 @@ public final class BakeCurveSetActivity extends BaseActivity {
             stageTimeList.add(String.valueOf(i));
         }
 
-        stageTimePicker = new v1.a_2(context, (options1, options2, options3, v) ->
-                onStageTimePicked(red, green, options1, options2, options3, v)).a(v -> {
+        stageTimePicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) ->
+                onStageTimePicked(red, green, options1, options2, options3, v)).addOnCancelClickListener(v -> {
             updateStageTimeColor(green, red, v);
-        }).p("").h("").t("").n(18).s(15).r(Color.parseColor("")).o(Color.parseColor("")).g(Color.parseColor("")).q(getResources().getColor(R.color.gray_eb, getTheme())).f(getResources().getColor(R.color.white, getTheme())).i(25).k(null, null, null).c(false).j(false, false, false).m(0, 0, 0).l(false).d(false).e(true).b();
-        stageTimePicker.z(stageTimeList, null, null);
+        }).setSubmitText("").setCancelText("").setTitleText("").setSubCalSize(18).setTitleSize(15).setTitleColor(Color.parseColor("")).setSubmitColor(Color.parseColor("")).setCancelColor(Color.parseColor("")).setTitleBgColor(getResources().getColor(R.color.gray_eb, getTheme())).setBgColor(getResources().getColor(R.color.white, getTheme())).setContentTextSize(25).setLabels(null, null, null).isCenterLabel(false).setCyclic(false, false, false).setSelectOptions(0, 0, 0).setOutSideCancelable(false).isDialog(false).isRestoreItem(true).build();
+        stageTimePicker.setPicker(stageTimeList, null, null);
     }
 
     private void onStageTimePicked(int red, int green, int options1, int options2, int options3, View v) {
@@ -211,11 +218,11 @@ public final class BakeCurveSetActivity extends BaseActivity {
         final int red = getResources().getColor(R.color.black, getTheme());
         final int green = getResources().getColor(R.color.green, getTheme());
 
-        wetBulbPicker = new v1.a_2(context, (options1, options2, options3, v) ->
-                onWetBulbPicked(red, green, options1, options2, options3, v)).a(v -> {
+        wetBulbPicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) ->
+                onWetBulbPicked(red, green, options1, options2, options3, v)).addOnCancelClickListener(v -> {
             updateWetBulbColor(green, red, v);
-        }).p("").h("").t("").n(18).s(15).r(Color.parseColor("")).o(Color.parseColor("")).g(Color.parseColor("")).q(getResources().getColor(R.color.gray_eb, getTheme())).f(getResources().getColor(R.color.white, getTheme())).i(25).k(null, null, null).c(false).j(false, false, false).m(0, 0, 0).l(false).d(false).e(true).b();
-        wetBulbPicker.z(wetBulbList, null, null);
+        }).setSubmitText("").setCancelText("").setTitleText("").setSubCalSize(18).setTitleSize(15).setTitleColor(Color.parseColor("")).setSubmitColor(Color.parseColor("")).setCancelColor(Color.parseColor("")).setTitleBgColor(getResources().getColor(R.color.gray_eb, getTheme())).setBgColor(getResources().getColor(R.color.white, getTheme())).setContentTextSize(25).setLabels(null, null, null).isCenterLabel(false).setCyclic(false, false, false).setSelectOptions(0, 0, 0).setOutSideCancelable(false).isDialog(false).isRestoreItem(true).build();
+        wetBulbPicker.setPicker(wetBulbList, null, null);
     }
 
     private void onWetBulbPicked(int red, int green, int options1, int options2, int options3, View v) {
@@ -263,11 +270,11 @@ public final class BakeCurveSetActivity extends BaseActivity {
             dryBulbList.add(String.valueOf(i));
         }
 
-        dryBulbPicker = new v1.a_2(context, (options1, options2, options3, v) ->
-                onDryBulbPicked(red, green, options1, options2, options3, v)).a(v -> {
+        dryBulbPicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) ->
+                onDryBulbPicked(red, green, options1, options2, options3, v)).addOnCancelClickListener(v -> {
             updateDryBulbColor(green, red, v);
-        }).p("").h("").t("").n(18).s(15).r(Color.parseColor("")).o(Color.parseColor("")).g(Color.parseColor("")).q(getResources().getColor(R.color.gray_eb, getTheme())).f(getResources().getColor(R.color.white, getTheme())).i(25).k(null, null, null).c(false).j(false, false, false).m(0, 0, 0).l(false).d(false).e(true).b();
-        dryBulbPicker.z(dryBulbList, null, null);
+        }).setSubmitText("").setCancelText("").setTitleText("").setSubCalSize(18).setTitleSize(15).setTitleColor(Color.parseColor("")).setSubmitColor(Color.parseColor("")).setCancelColor(Color.parseColor("")).setTitleBgColor(getResources().getColor(R.color.gray_eb, getTheme())).setBgColor(getResources().getColor(R.color.white, getTheme())).setContentTextSize(25).setLabels(null, null, null).isCenterLabel(false).setCyclic(false, false, false).setSelectOptions(0, 0, 0).setOutSideCancelable(false).isDialog(false).isRestoreItem(true).build();
+        dryBulbPicker.setPicker(dryBulbList, null, null);
     }
 
     private void onDryBulbPicked(int red, int green, int options1, int options2, int options3, View v) {
@@ -475,33 +482,33 @@ public final class BakeCurveSetActivity extends BaseActivity {
                 deviceModule.getStringField14(), moduleType);
         Toasts.i("", params);
         HttpClient.request(App.domainName(),
-                params, k_2.class, this::onDataResponse);
+                params, JsonObject.class, this::onDataResponse);
     }
 
-    private void onDataResponse(k_2 resp) {
-        refreshLayout.c();
+    private void onDataResponse(JsonObject resp) {
+        refreshLayout.finishRefresh();
         Toasts.i("", resp);
-        if (resp.t("").i() == 0) {
-            if (!resp.t("").o()) {
-                final k_2 apiResponse = new a4.d_2().h(resp.t("").k().t("0"), new h4.a_2<k_2>() {
-                }.e());
+        if (resp.get("").getAsInt() == 0) {
+            if (!resp.get("").isJsonNull()) {
+                final JsonObject apiResponse = new Gson().fromJson(resp.get("").getAsJsonObject().get("0"), new TypeToken<JsonObject>() {
+                }.getType());
                 Toasts.i("", apiResponse);
-                switch (apiResponse.t("").m()) {
+                switch (apiResponse.get("").getAsString()) {
                     case "2":
-                        applyModule14(new a4.d_2().h(apiResponse, new h4.a_2<BakeCurveSet14Module>() {
-                        }.e()));
+                        applyModule14(new Gson().fromJson(apiResponse, new TypeToken<BakeCurveSet14Module>() {
+                        }.getType()));
                         break;
 
                     case "1":
-                        applyModule19(new a4.d_2().h(apiResponse, new h4.a_2<BakeCurveSet19Module>() {
-                        }.e()));
+                        applyModule19(new Gson().fromJson(apiResponse, new TypeToken<BakeCurveSet19Module>() {
+                        }.getType()));
                         break;
                 }
             } else {
-                refreshLayout.b();
+                refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
-            Dialogs.createMessage(context, resp.t("").m()).show();
+            Dialogs.showNotice(context, resp.get("").getAsString()).show();
         }
         modules.clear();
     }
@@ -519,13 +526,13 @@ public final class BakeCurveSetActivity extends BaseActivity {
         this.adapter.setWetBulbListener((view, position) -> onWetBulbClick(black, view, position));
         this.adapter.setStageTimeListener((view, position) -> onStageTimeClick(black, view, position));
 
-        refreshLayout.K(v -> onRefresh(v));
+        refreshLayout.setOnRefreshListener(v -> onRefresh(v));
     }
 
-    private void onRefresh(e6.f_2 refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         if (!App.networkConfig.isConnected()) {
             App.toasts.setMsg("").showWarning();
-            refreshEvent.d(false);
+            refreshEvent.finishRefresh(false);
         } else {
             requestData();
         }
@@ -537,7 +544,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
             stageValue = stageTimeValues[position];
             holderView = view;
             ParamCodes.StageTime.setIndex(position);
-            stageTimePicker.u();
+            stageTimePicker.show();
         }
         view.stageTimeView.setTextColor(black);
     }
@@ -555,7 +562,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
 
             ParamCodes.WetBulb.setIndex(position);
             if (moduleValues[position].equals("")) {
-                wetBulbPicker.u();
+                wetBulbPicker.show();
             }
 
             // row 18 offers whole degrees only, the other rows half-degree steps
@@ -584,7 +591,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
             holderView = view;
             ParamCodes.DryBulb.setIndex(position);
             if (moduleValues[position].equals("")) {
-                dryBulbPicker.u();
+                dryBulbPicker.show();
             }
         }
         view.dryBulbView.setTextColor(color);
@@ -599,7 +606,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnClick(R.id.returnView)
+    @OnClick(R.id.title_return_image)
     public void returnView() {
         if (holderView != null) {
             final int black = getResources().getColor(R.color.black, getTheme());
@@ -620,10 +627,10 @@ public final class BakeCurveSetActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.submit)
+    @OnClick(R.id.curve_set_submit)
     public void submit() {
-        if (!refreshLayout.E() && Idle.isClick()) {
-            Dialogs.createVerify(context, "远程生效验证", (dialog, verifyCode) -> {
+        if (!refreshLayout.isRefreshing() && Idle.isClick()) {
+            Dialogs.showPasswordDialog(context, "远程生效验证", (dialog, verifyCode) -> {
                 try {
                     List<String> ascend = ParamCodes.mergeCommands(pcommands);
                     if (verifyCode.equals("")) {
@@ -671,17 +678,17 @@ public final class BakeCurveSetActivity extends BaseActivity {
         Toasts.i("远程生效参数", params);
 
         HttpClient.request(App.domainName(),
-                params, k_2.class, v -> this.onRemoteApplyResult(green, v));
+                params, JsonObject.class, v -> this.onRemoteApplyResult(green, v));
     }
 
-    private void onRemoteApplyResult(int green, k_2 resp) {
+    private void onRemoteApplyResult(int green, JsonObject resp) {
         Toasts.i("远程生效数据", resp);
 
-        if (resp.t("").i() == 0) {
-            App.toasts.setMsg(resp.t("").m()).showSuccess();
+        if (resp.get("").getAsInt() == 0) {
+            App.toasts.setMsg(resp.get("").getAsString()).showSuccess();
             DialogHelper.showCountdown(context, "", "", 10L, "", this::onSubmitSuccess);
         } else {
-            App.toasts.setMsg(resp.t("").m()).showError();
+            App.toasts.setMsg(resp.get("").getAsString()).showError();
         }
 
         holderView.dryBulbView.setTextColor(green);
@@ -690,7 +697,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
     }
 
     private void onSubmitSuccess() {
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
         App.toasts.setMsg("数据生效完成").showSuccess();
     }
 

@@ -33,7 +33,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.just.agentweb.R;
 
-import net.HttpClient;
+import http.HttpClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,97 +46,97 @@ import java.util.Map;
 @SuppressLint("NonConstantResourceId")
 public final class BakeDataActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131230916)
     public FrameLayout titleLayout;
 
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
 
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
 
-    @BindView
+    @BindView(2131230912)
     public AppCompatTextView numberView;
 
-    @BindView
+    @BindView(2131230911)
     public AppCompatTextView nameView;
 
-    @BindView
+    @BindView(2131230908)
     public LinearLayoutCompat etLayout;
 
-    @BindView
+    @BindView(2131230907)
     public AppCompatTextView etView;
 
-    @BindView
+    @BindView(2131230906)
     public RecyclerView alarmView;
 
-    @BindView
+    @BindView(2131230909)
     public LinearLayoutCompat l3View;
 
-    @BindView
+    @BindView(2131230910)
     public LinearLayoutCompat l4View;
 
-    @BindView
+    @BindView(2131231016)
     public AppCompatTextView dbtView;
 
-    @BindView
+    @BindView(2131231035)
     public AppCompatTextView wbtView;
 
-    @BindView
+    @BindView(2131230914)
     public AppCompatTextView signalView;
 
-    @BindView
+    @BindView(2131231031)
     public AppCompatImageView tempView;
 
-    @BindView
+    @BindView(2131231030)
     public AppCompatTextView tdyView;
 
-    @BindView
+    @BindView(2131231036)
     public AppCompatTextView wtView;
 
-    @BindView
+    @BindView(2131231029)
     public AppCompatTextView tdbUpView;
 
-    @BindView
+    @BindView(2131231028)
     public AppCompatTextView tdbDownView;
 
-    @BindView
+    @BindView(2131231034)
     public AppCompatTextView twbUpView;
 
-    @BindView
+    @BindView(2131231033)
     public AppCompatTextView twbDownView;
 
-    @BindView
+    @BindView(2131230913)
     public AppCompatTextView prtView;
 
-    @BindView
+    @BindView(2131230917)
     public AppCompatTextView tpetView;
 
-    @BindView
+    @BindView(2131230915)
     public AppCompatTextView stageOfNoView;
 
-    @BindView
+    @BindView(2131230924)
     public AppCompatTextView mainsInputView;
 
-    @BindView
+    @BindView(2131230928)
     public AppCompatTextView windSpeedView;
 
-    @BindView
+    @BindView(2131230921)
     public AppCompatTextView fireGearView;
 
-    @BindView
+    @BindView(2131230894)
     public AppCompatTextView combustionFanView;
 
-    @BindView
+    @BindView(2131230893)
     public AppCompatTextView coldWindDoorView;
 
-    @BindView
+    @BindView(2131230895)
     public AppCompatTextView curveView;
 
-    @BindView
+    @BindView(2131231025)
     public AppCompatImageView shackView;
 
-    @BindView
+    @BindView(2131230843)
     public LinearLayoutCompat bakeLayout;
 
     private final AppCompatActivity activity = this;
@@ -358,7 +358,7 @@ public final class BakeDataActivity extends BaseActivity {
         }
 
         // A report older than the stored "o" seconds is treated like a missing one.
-        if (remainingTime > App.kvStore.getLong("o")) {
+        if (remainingTime > App.kvStore.decodeLong("o")) {
             alarmTexts.add("无");
             alarmAdapter.setItems(alarmTexts);
             This.delay(this::showBakeLayoutAfterCheck, 10L);

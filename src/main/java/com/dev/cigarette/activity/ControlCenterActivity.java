@@ -106,7 +106,7 @@ public final class ControlCenterActivity extends BaseActivity {
         // propagates out of initViews.
         deviceModule = DeviceMain.ListDataModule.parseFrom(getIntent().getByteArrayExtra("deviceMainModule"));
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
-        titleView.setText(deviceModule.getHdsName() + "的烤房");
+        titleView.setText(deviceModule.getStringField3() + "的烤房");
         // Glide requests made through this manager follow the activity's lifecycle.
         imageManager = Glide.with(activity);
 
@@ -135,17 +135,17 @@ public final class ControlCenterActivity extends BaseActivity {
         // ArithmeticException for an id outside int range. The image ids are paired per slot and
         // are not in ascending order.
         if (message.what == Math.toIntExact(Thread.currentThread().getId())) {
-            ((RequestBuilder) imageManager.load(2131558442).k0(true)).into(illustrationView);
+            imageManager.load(2131558442).skipMemoryCache(true).into(illustrationView);
 
-            ((RequestBuilder) imageManager.load(2131558420).k0(true)).into(icon1);
-            ((RequestBuilder) imageManager.load(2131558421).k0(true)).into(icon2);
-            ((RequestBuilder) imageManager.load(2131558423).k0(true)).into(icon3);
-            ((RequestBuilder) imageManager.load(2131558425).k0(true)).into(icon4);
-            ((RequestBuilder) imageManager.load(2131558428).k0(true)).into(icon5);
-            ((RequestBuilder) imageManager.load(2131558427).k0(true)).into(icon6);
-            ((RequestBuilder) imageManager.load(2131558426).k0(true)).into(icon7);
-            ((RequestBuilder) imageManager.load(2131558422).k0(true)).into(icon8);
-            ((RequestBuilder) imageManager.load(2131558424).k0(true)).into(icon9);
+            imageManager.load(2131558420).skipMemoryCache(true).into(icon1);
+            imageManager.load(2131558421).skipMemoryCache(true).into(icon2);
+            imageManager.load(2131558423).skipMemoryCache(true).into(icon3);
+            imageManager.load(2131558425).skipMemoryCache(true).into(icon4);
+            imageManager.load(2131558428).skipMemoryCache(true).into(icon5);
+            imageManager.load(2131558427).skipMemoryCache(true).into(icon6);
+            imageManager.load(2131558426).skipMemoryCache(true).into(icon7);
+            imageManager.load(2131558422).skipMemoryCache(true).into(icon8);
+            imageManager.load(2131558424).skipMemoryCache(true).into(icon9);
         }
 
         // Returning false lets the Handler go on to its own handleMessage, which does nothing for
@@ -189,8 +189,8 @@ public final class ControlCenterActivity extends BaseActivity {
     public void bakeData() {
         if(Idle.isClick(500L)) {
             Bundle bundle = new Bundle();
-            bundle.putString("id", deviceModule.getId());
-            bundle.putString("gid", deviceModule.getGid());
+            bundle.putString("id", deviceModule.getStringField1());
+            bundle.putString("gid", deviceModule.getStringField27());
             App.tools.activity(activity, BakeDataActivity.class, bundle).start();
         }
     }
@@ -217,10 +217,10 @@ public final class ControlCenterActivity extends BaseActivity {
         if(Idle.isClick(500L)) {
             // Key names must match the ones the opened activity looks up.
             Bundle bundle = new Bundle();
-            bundle.putString("id", deviceModule.getId());
-            bundle.putString("gid", deviceModule.getGid());
-            bundle.putString("hds_sn", deviceModule.getHdsSn());
-            bundle.putString("hds_name", deviceModule.getHdsName());
+            bundle.putString("id", deviceModule.getStringField1());
+            bundle.putString("gid", deviceModule.getStringField27());
+            bundle.putString("hds_sn", deviceModule.getStringField2());
+            bundle.putString("hds_name", deviceModule.getStringField3());
 
             App.tools.activity(activity, AlarmRecordActivity.class, bundle).start();
         }
@@ -239,10 +239,10 @@ public final class ControlCenterActivity extends BaseActivity {
     public void histories() {
         if(Idle.isClick(500L)) {
             Bundle bundle = new Bundle();
-            bundle.putString("id", deviceModule.getId());
-            bundle.putString("gid", deviceModule.getGid());
-            bundle.putString("hds_sn", deviceModule.getHdsSn());
-            bundle.putString("hds_name", deviceModule.getHdsName());
+            bundle.putString("id", deviceModule.getStringField1());
+            bundle.putString("gid", deviceModule.getStringField27());
+            bundle.putString("hds_sn", deviceModule.getStringField2());
+            bundle.putString("hds_name", deviceModule.getStringField3());
 
             App.tools.activity(activity, HistoriesActivity.class, bundle).start();
         }
@@ -267,7 +267,7 @@ public final class ControlCenterActivity extends BaseActivity {
         // The bundle is built before the click check, so deviceModule is read even when the click
         // is rejected.
         Bundle bundle = new Bundle();
-        bundle.putString("id", deviceModule.getId());
+        bundle.putString("id", deviceModule.getStringField1());
         if (Idle.isClick()) {
             App.tools.activity(activity, EquipmentTopUpActivity.class, bundle).start();
         }

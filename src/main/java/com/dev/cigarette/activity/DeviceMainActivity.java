@@ -1,5 +1,13 @@
 package com.dev.cigarette.activity;
 
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.lorretec.view.dialog.DialogBuilder;
+import com.lorretec.view.dialog.DialogHelper;
+import com.lorretec.view.dialog.ViewDialog;
 import android.annotation.SuppressLint;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -48,7 +56,7 @@ import device.list.DeviceListAdapter;
 
 import http.HttpClient;
 
-import listener.ConfirmListener;
+import callback.ConfirmListener;
 
 import menu.ItemMenuDialog;
 
@@ -73,29 +81,29 @@ import org.angmarch.views.NiceSpinner;
 @SuppressLint("NonConstantResourceId")
 public final class DeviceMainActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
-    @BindView
+    @BindView(2131231567)
     public AppCompatImageView moreView;
-    @BindView
+    @BindView(2131231032)
     public FrameLayout titleLayout;
-    @BindView
+    @BindView(2131231019)
     public PaginationRecycleView<DeviceMain.ListDataModule> rvView;
-    @BindView
+    @BindView(2131231280)
     public LinearLayoutCompat hideView;
-    @BindView
+    @BindView(2131231021)
     public SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(2131231014)
     public AppCompatButton addView;
-    @BindView
+    @BindView(2131231020)
     public NiceSpinner modeView;
-    @BindView
+    @BindView(2131231281)
     public ConstraintLayout showView;
-    @BindView
+    @BindView(2131231024)
     public RecyclerView searchListView;
-    @BindView
+    @BindView(2131231023)
     public AppCompatAutoCompleteTextView searchView;
     /**
      * Must equal one of the spinner entries set in setupContent. refreshData switches on these
@@ -123,10 +131,10 @@ public final class DeviceMainActivity extends BaseActivity {
      * call.
      */
     private String keyword = "";
-    private com.lorretec.view.dialog.c_2 protocolDialog;
+    private ViewDialog protocolDialog;
     private boolean firstLoad = true;
     private Unbinder unbinder;
-    private com.lorretec.view.dialog.c_2 loadingDialog;
+    private ViewDialog loadingDialog;
     private DeviceListAdapter listAdapter;
     private DeviceMainSearchAdapter searchAdapter;
     private DeviceApi deviceApi;
@@ -149,14 +157,14 @@ public final class DeviceMainActivity extends BaseActivity {
         }
         Map<String, Object> params = RequestSigner.signCouponRequest(page, keyword);
         Toasts.i("我关注的烤房列表参数", params);
-        HttpClient.request(App.domainName1(), params, a4.k_2.class, new ResponseCallback<a4.k_2>() {
+        HttpClient.request(App.domainName1(), params, JsonObject.class, new ResponseCallback<JsonObject>() {
             @Override
             public void onFailure(String msg) {
                 App.toasts.setMsg("服务器请求超时").showError();
             }
 
             @Override
-            public void onSuccess(a4.k_2 result) {
+            public void onSuccess(JsonObject result) {
                 Toasts.i("我关注的烤房列表数据", result);
                 onFollowedResult(result);
             }
@@ -176,7 +184,7 @@ public final class DeviceMainActivity extends BaseActivity {
         }
         Map<String, Object> params = RequestSigner.signBannerRequest(page, keyword);
         Toasts.i("我的烤房列表参数", params);
-        HttpClient.request(App.domainName1(), params, a4.k_2.class, new ResponseCallback<a4.k_2>() {
+        HttpClient.request(App.domainName1(), params, JsonObject.class, new ResponseCallback<JsonObject>() {
             @Override
             public void onFailure(String msg) {
                 loadingDialog.cancel();
@@ -184,7 +192,7 @@ public final class DeviceMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(a4.k_2 result) {
+            public void onSuccess(JsonObject result) {
                 // On success the loading dialog stays up one more second before closing; on
                 // failure it closes at once.
                 This.delay(() -> {
@@ -202,12 +210,12 @@ public final class DeviceMainActivity extends BaseActivity {
      */
     @SuppressLint("HardwareIds")
     private void bindListeners() {
-        modeView.G(this::onModeSelected);
-        refreshLayout.K(this::onRefresh);
+        modeView.setOnSpinnerItemSelectedListener(this::onModeSelected);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         App.setTimeoutListener(this::showKickedDialog);
-        listAdapter.setOnItemClickListener(this::showItemMenu);
-        searchAdapter.setOnItemClickListener(this::showItemMenu);
-        listAdapter.setOnReloadListener(this::refreshList);
+        listAdapter.setModuleListener(this::showItemMenu);
+        searchAdapter.setModuleSelectListener(this::showItemMenu);
+        listAdapter.setRefreshListener(this::refreshList);
         App.observer.addListener(this::onUidChanged);
     }
 
@@ -217,7 +225,7 @@ public final class DeviceMainActivity extends BaseActivity {
         // the current layout.
         unbinder = ButterKnife.bind(self);
         switchEmptyView(true);
-        refreshLayout.I(false);
+        refreshLayout.setEnableLoadMore(false);
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         returnView.setVisibility(View.GONE);
@@ -226,19 +234,19 @@ public final class DeviceMainActivity extends BaseActivity {
         moreView.setImageResource(2131558406);
         moreView.setPadding(50, 50, 50, 50);
         listAdapter = new DeviceListAdapter();
-        rvView.P(listAdapter, new LinearLayoutManager(self));
+        rvView.setAdapter(listAdapter, new LinearLayoutManager(self));
         searchListView.setLayoutManager(new LinearLayoutManager(self));
         searchAdapter = new DeviceMainSearchAdapter();
         searchListView.setAdapter(searchAdapter);
         searchListView.setAnimation(null);
-        searchListView.v1(true);
+        searchListView.setHasFixedSize(true);
         List<String> dataset = new ArrayList<>(Arrays.asList("我的列表", "分享列表"));
-        modeView.x(dataset);
+        modeView.attachDataSource(dataset);
         modeView.setBackgroundResource(2131165301);
         // onStart clears firstLoad, so this branch runs only when setup happens after the first
         // onStart, as when the agreement is accepted later.
         if (!firstLoad) {
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         }
         deviceApi = (DeviceApi) Proxys.build(new DeviceApiProxyHandler(self)).getProxy();
         loadingDialog = Dialogs.showProgress(self, "数据加载中...");
@@ -268,42 +276,42 @@ public final class DeviceMainActivity extends BaseActivity {
      * Code 0 in "c" means success; the message text comes from "e" either way. The confirm dialog
      * closes whatever the outcome.
      */
-    private void onDeleteResult(com.lorretec.view.dialog.c_2 dialog, a4.k_2 response) {
+    private void onDeleteResult(ViewDialog dialog, JsonObject response) {
         Toasts.i("删除烤房数据", response);
-        if (response.t("c").i() == 0) {
-            App.toasts.setMsg(response.t("e")).showSuccess();
+        if (response.get("c").getAsInt() == 0) {
+            App.toasts.setMsg(response.get("e")).showSuccess();
             if (refreshLayout != null) {
-                refreshLayout.f();
+                refreshLayout.autoRefresh();
             }
         } else {
-            App.toasts.setMsg(response.t("e")).showError();
+            App.toasts.setMsg(response.get("e")).showError();
         }
         dialog.cancel();
     }
 
-    private void requestDelete(String deviceId, com.lorretec.view.dialog.c_2 dialog) {
+    private void requestDelete(String deviceId, ViewDialog dialog) {
         Map<String, Object> params = RequestSigner.signCheckRequest(deviceId);
         Toasts.i("删除烤房参数", params);
-        HttpClient.request(App.domainName(), params, a4.k_2.class, result -> {
+        HttpClient.request(App.domainName(), params, JsonObject.class, result -> {
             onDeleteResult(dialog, result);
         });
     }
 
     /**
-     * A selection made while refreshLayout.E() is true is ignored, and currentMode keeps its old
+     * A selection made while refreshLayout.isRefreshing() is true is ignored, and currentMode keeps its old
      * value. An open search field is closed on a mode change.
      */
     private void onModeSelected(NiceSpinner parent, View view, int position, long id) {
-        if (!refreshLayout.E()) {
-            currentMode = String.valueOf(parent.A(position));
+        if (!refreshLayout.isRefreshing()) {
+            currentMode = String.valueOf(parent.getItemAtPosition(position));
             if (searchView.getVisibility() == View.VISIBLE) {
                 searchView.setVisibility(View.GONE);
             }
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         }
     }
 
-    private void onRefresh(e6.f_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         if (!isFinishing()) {
             reloadData();
         }
@@ -330,11 +338,11 @@ public final class DeviceMainActivity extends BaseActivity {
      * Three-second countdown before logoutDelayed runs.
      */
     private void showKickedDialog(String message) {
-        com.lorretec.view.dialog.b_2.b(self, message, "请等待", 3L, "秒后跳转到登录", this::logoutDelayed);
+        DialogHelper.showCountdown(self, message, "请等待", 3L, "秒后跳转到登录", this::logoutDelayed);
     }
 
     private void refreshList() {
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -380,66 +388,66 @@ public final class DeviceMainActivity extends BaseActivity {
      * Builds one entry from a shared-list item and appends it to moduleList. Only the "gid"
      * element is null-checked; every other lookup is used directly.
      */
-    private void parseFollowedItem(a4.k_2 item) {
+    private void parseFollowedItem(JsonObject item) {
         // Times are Unix seconds. Example: now 1700 with hds_ttime 1640 gives elapsed 60. With
         // App.kvStore "o" at 120 the entry is marked "1"; at 30 it is "0". A hds_ttime of 0 always
         // yields "0".
         long currentTime = System.currentTimeMillis() / 1000;
-        long endTime = item.t("hds_ttime").i();
+        long endTime = item.get("hds_ttime").getAsInt();
         long elapsed = currentTime - endTime;
-        a4.i_2 jsonElement1 = item.t("id");
-        a4.i_2 jsonElement2 = item.t("gid");
-        a4.i_2 jsonElement3 = item.t("hds_sn");
-        a4.i_2 jsonElement4 = item.t("hds_name");
-        a4.i_2 jsonElement5 = item.t("hds_uyt");
-        a4.i_2 jsonElement6 = item.t("hds_utt");
-        a4.i_2 jsonElement7 = item.t("hds_dyt");
-        a4.i_2 jsonElement8 = item.t("hds_dtt");
-        a4.i_2 jsonElement9 = item.t("hds_dryt");
-        a4.i_2 jsonElement10 = item.t("hds_wett");
-        a4.i_2 jsonElement11 = item.t("hds_st");
-        a4.i_2 jsonElement12 = item.t("hds_ul1");
-        a4.i_2 jsonElement13 = item.t("hds_ul2");
-        a4.i_2 jsonElement14 = item.t("hds_ttime");
-        a4.i_2 jsonElement15 = item.t("hds_etime");
-        a4.i_2 jsonElement16 = item.t("hds_c");
-        a4.i_2 jsonElement17 = item.t("hds_k");
-        a4.i_2 jsonElement18 = item.t("hds_peth");
-        a4.i_2 jsonElement19 = item.t("hds_petm");
-        a4.i_2 jsonElement20 = item.t("hds_tot");
-        a4.i_2 jsonElement21 = item.t("hds_cs");
-        a4.i_2 jsonElement22 = item.t("hds_voltage");
-        a4.i_2 jsonElement23 = item.t("hds_gears");
-        a4.i_2 jsonElement24 = item.t("hds_xh");
-        a4.i_2 jsonElement25 = item.t("hds_dryingpart");
+        JsonElement jsonElement1 = item.get("id");
+        JsonElement jsonElement2 = item.get("gid");
+        JsonElement jsonElement3 = item.get("hds_sn");
+        JsonElement jsonElement4 = item.get("hds_name");
+        JsonElement jsonElement5 = item.get("hds_uyt");
+        JsonElement jsonElement6 = item.get("hds_utt");
+        JsonElement jsonElement7 = item.get("hds_dyt");
+        JsonElement jsonElement8 = item.get("hds_dtt");
+        JsonElement jsonElement9 = item.get("hds_dryt");
+        JsonElement jsonElement10 = item.get("hds_wett");
+        JsonElement jsonElement11 = item.get("hds_st");
+        JsonElement jsonElement12 = item.get("hds_ul1");
+        JsonElement jsonElement13 = item.get("hds_ul2");
+        JsonElement jsonElement14 = item.get("hds_ttime");
+        JsonElement jsonElement15 = item.get("hds_etime");
+        JsonElement jsonElement16 = item.get("hds_c");
+        JsonElement jsonElement17 = item.get("hds_k");
+        JsonElement jsonElement18 = item.get("hds_peth");
+        JsonElement jsonElement19 = item.get("hds_petm");
+        JsonElement jsonElement20 = item.get("hds_tot");
+        JsonElement jsonElement21 = item.get("hds_cs");
+        JsonElement jsonElement22 = item.get("hds_voltage");
+        JsonElement jsonElement23 = item.get("hds_gears");
+        JsonElement jsonElement24 = item.get("hds_xh");
+        JsonElement jsonElement25 = item.get("hds_dryingpart");
         // The last field is "1" when the device reported recently enough, "0" otherwise
         DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder()
-                .setStringField1(jsonElement1.o() ? "" : jsonElement1.m())
-                .setStringField27(jsonElement2 == null || jsonElement2.o() ? "" : jsonElement2.m())
-                .setStringField2(jsonElement3.o() ? "" : jsonElement3.m())
-                .setStringField3(jsonElement4.o() ? "" : jsonElement4.m())
-                .setStringField5(jsonElement5.o() ? "" : jsonElement5.m())
-                .setStringField6(jsonElement6.o() ? "" : jsonElement6.m())
-                .setStringField7(jsonElement7.o() ? "" : jsonElement7.m())
-                .setStringField8(jsonElement8.o() ? "" : jsonElement8.m())
-                .setStringField9(jsonElement9.o() ? "" : jsonElement9.m())
-                .setStringField10(jsonElement10.o() ? "" : jsonElement10.m())
-                .setStringField11(jsonElement11.o() ? "" : jsonElement11.m())
-                .setStringField12(jsonElement12.o() ? "" : jsonElement12.m())
-                .setStringField13(jsonElement13.o() ? "" : jsonElement13.m())
-                .setStringField14(jsonElement14.o() ? "" : jsonElement14.m())
-                .setStringField15(jsonElement15.o() ? "" : jsonElement15.m())
-                .setStringField16(jsonElement16.o() ? "" : jsonElement16.m())
-                .setStringField17(jsonElement17.o() ? "" : jsonElement17.m())
-                .setStringField18(jsonElement18.o() ? "" : jsonElement18.m())
-                .setStringField19(jsonElement19.o() ? "" : jsonElement19.m())
-                .setStringField20(jsonElement20.o() ? "" : jsonElement20.m())
-                .setStringField21(jsonElement21.o() ? "" : jsonElement21.m())
-                .setStringField22(jsonElement22.o() ? "" : jsonElement22.m())
-                .setStringField23(jsonElement23.o() ? "" : jsonElement23.m())
-                .setStringField24(jsonElement24.o() ? "" : jsonElement24.m())
-                .setStringField25(jsonElement25.o() ? "" : jsonElement25.m())
-                .setStringField26(jsonElement14.o() ? "" : (jsonElement14.i() == 0 || elapsed > App.kvStore.getLong("o") ? "0" : "1")).build();
+                .setStringField1(jsonElement1.isJsonNull() ? "" : jsonElement1.getAsString())
+                .setStringField27(jsonElement2 == null || jsonElement2.isJsonNull() ? "" : jsonElement2.getAsString())
+                .setStringField2(jsonElement3.isJsonNull() ? "" : jsonElement3.getAsString())
+                .setStringField3(jsonElement4.isJsonNull() ? "" : jsonElement4.getAsString())
+                .setStringField5(jsonElement5.isJsonNull() ? "" : jsonElement5.getAsString())
+                .setStringField6(jsonElement6.isJsonNull() ? "" : jsonElement6.getAsString())
+                .setStringField7(jsonElement7.isJsonNull() ? "" : jsonElement7.getAsString())
+                .setStringField8(jsonElement8.isJsonNull() ? "" : jsonElement8.getAsString())
+                .setStringField9(jsonElement9.isJsonNull() ? "" : jsonElement9.getAsString())
+                .setStringField10(jsonElement10.isJsonNull() ? "" : jsonElement10.getAsString())
+                .setStringField11(jsonElement11.isJsonNull() ? "" : jsonElement11.getAsString())
+                .setStringField12(jsonElement12.isJsonNull() ? "" : jsonElement12.getAsString())
+                .setStringField13(jsonElement13.isJsonNull() ? "" : jsonElement13.getAsString())
+                .setStringField14(jsonElement14.isJsonNull() ? "" : jsonElement14.getAsString())
+                .setStringField15(jsonElement15.isJsonNull() ? "" : jsonElement15.getAsString())
+                .setStringField16(jsonElement16.isJsonNull() ? "" : jsonElement16.getAsString())
+                .setStringField17(jsonElement17.isJsonNull() ? "" : jsonElement17.getAsString())
+                .setStringField18(jsonElement18.isJsonNull() ? "" : jsonElement18.getAsString())
+                .setStringField19(jsonElement19.isJsonNull() ? "" : jsonElement19.getAsString())
+                .setStringField20(jsonElement20.isJsonNull() ? "" : jsonElement20.getAsString())
+                .setStringField21(jsonElement21.isJsonNull() ? "" : jsonElement21.getAsString())
+                .setStringField22(jsonElement22.isJsonNull() ? "" : jsonElement22.getAsString())
+                .setStringField23(jsonElement23.isJsonNull() ? "" : jsonElement23.getAsString())
+                .setStringField24(jsonElement24.isJsonNull() ? "" : jsonElement24.getAsString())
+                .setStringField25(jsonElement25.isJsonNull() ? "" : jsonElement25.getAsString())
+                .setStringField26(jsonElement14.isJsonNull() ? "" : (jsonElement14.getAsInt() == 0 || elapsed > App.kvStore.decodeLong("o") ? "0" : "1")).build();
         moduleList.add(module);
     }
 
@@ -453,38 +461,38 @@ public final class DeviceMainActivity extends BaseActivity {
      * key is read with m() directly. Field27 is left unset, so it reads as empty and these entries
      * always open the item menu.
      */
-    private void parseMyItem(a4.k_2 item) {
+    private void parseMyItem(JsonObject item) {
         // Same online rule as parseFollowedItem: "1" only when hds_ttime is non-zero and at most
         // App.kvStore "o" seconds old.
         long currentTime = System.currentTimeMillis() / 1000;
-        long endTime = item.t("hds_ttime").i();
+        long endTime = item.get("hds_ttime").getAsInt();
         long elapsed = currentTime - endTime;
         DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder()
-                .setStringField1(item.t("id").m())
-                .setStringField2(item.t("hds_sn").m())
-                .setStringField3(item.t("hds_name").m())
-                .setStringField5(item.t("hds_uyt").m())
-                .setStringField6(item.t("hds_utt").m())
-                .setStringField7(item.t("hds_dyt").m())
-                .setStringField8(item.t("hds_dtt").m())
-                .setStringField9(item.t("hds_dryt").m())
-                .setStringField10(item.t("hds_wett").m())
-                .setStringField11(item.t("hds_st").m())
-                .setStringField12(item.t("hds_ul1").m())
-                .setStringField13(item.t("hds_ul2").m())
-                .setStringField14(item.t("hds_ttime").m())
-                .setStringField15(item.t("hds_etime").o() ? "" : item.t("hds_etime").m())
-                .setStringField16(item.t("hds_c").m())
-                .setStringField17(item.t("hds_k").m())
-                .setStringField18(item.t("hds_peth").m())
-                .setStringField19(item.t("hds_petm").m())
-                .setStringField20(item.t("hds_tot").m())
-                .setStringField21(item.t("hds_cs").m())
-                .setStringField22(item.t("hds_voltage").m())
-                .setStringField23(item.t("hds_gears").m())
-                .setStringField24(item.t("hds_xh").m())
-                .setStringField25(item.t("hds_dryingpart").m())
-                .setStringField26(item.t("hds_ttime").i() == 0 || elapsed > App.kvStore.getLong("o") ? "0" : "1").build();
+                .setStringField1(item.get("id").getAsString())
+                .setStringField2(item.get("hds_sn").getAsString())
+                .setStringField3(item.get("hds_name").getAsString())
+                .setStringField5(item.get("hds_uyt").getAsString())
+                .setStringField6(item.get("hds_utt").getAsString())
+                .setStringField7(item.get("hds_dyt").getAsString())
+                .setStringField8(item.get("hds_dtt").getAsString())
+                .setStringField9(item.get("hds_dryt").getAsString())
+                .setStringField10(item.get("hds_wett").getAsString())
+                .setStringField11(item.get("hds_st").getAsString())
+                .setStringField12(item.get("hds_ul1").getAsString())
+                .setStringField13(item.get("hds_ul2").getAsString())
+                .setStringField14(item.get("hds_ttime").getAsString())
+                .setStringField15(item.get("hds_etime").isJsonNull() ? "" : item.get("hds_etime").getAsString())
+                .setStringField16(item.get("hds_c").getAsString())
+                .setStringField17(item.get("hds_k").getAsString())
+                .setStringField18(item.get("hds_peth").getAsString())
+                .setStringField19(item.get("hds_petm").getAsString())
+                .setStringField20(item.get("hds_tot").getAsString())
+                .setStringField21(item.get("hds_cs").getAsString())
+                .setStringField22(item.get("hds_voltage").getAsString())
+                .setStringField23(item.get("hds_gears").getAsString())
+                .setStringField24(item.get("hds_xh").getAsString())
+                .setStringField25(item.get("hds_dryingpart").getAsString())
+                .setStringField26(item.get("hds_ttime").getAsInt() == 0 || elapsed > App.kvStore.decodeLong("o") ? "0" : "1").build();
         moduleList.add(module);
     }
 
@@ -493,12 +501,12 @@ public final class DeviceMainActivity extends BaseActivity {
         App.tools.activity(self, AccountLoginActivity.class, true).start();
     }
 
-    private static void handleConfigResult(a4.k_2 response, a4.k_2 item) {
+    private static void handleConfigResult(JsonObject response, JsonObject item) {
         Toasts.i("烤房阶段配置权限数据", item);
-        if (item.t("c").i() == 0) {
-            App.toasts.setMsg(item.t("e")).showSuccess();
+        if (item.get("c").getAsInt() == 0) {
+            App.toasts.setMsg(item.get("e")).showSuccess();
         } else {
-            App.toasts.setMsg(item.t("e")).showError();
+            App.toasts.setMsg(item.get("e")).showError();
         }
     }
 
@@ -508,20 +516,20 @@ public final class DeviceMainActivity extends BaseActivity {
      * below, so it still carries "1". The share dialog closes only on success, which leaves it
      * open for a retry after an error.
      */
-    private void onCancelShareResult(com.lorretec.view.dialog.c_2 dialog, String deviceId, String mobile, com.lorretec.view.dialog.c_2 dialog2, a4.k_2 response) {
+    private void onCancelShareResult(ViewDialog dialog, String deviceId, String mobile, ViewDialog dialog2, JsonObject response) {
         dialog.cancel();
         Toasts.i("取消分享列表数据数据", response);
-        if (response.t("c").i() == 0) {
+        if (response.get("c").getAsInt() == 0) {
             if ("1".equals(shareFlag)) {
                 Map<String, Object> params2 = RequestSigner.signAuthRequest(deviceId, mobile, shareFlag);
                 Toasts.i("烤房阶段配置权限参数", params2);
-                HttpClient.request(App.domainName(), params2, a4.k_2.class, response2 -> {
+                HttpClient.request(App.domainName(), params2, JsonObject.class, response2 -> {
                     handleConfigResult(response, response2);
                 });
             }
             dialog2.cancel();
         } else {
-            App.toasts.setMsg(response.t("e")).showError();
+            App.toasts.setMsg(response.get("e")).showError();
         }
         // Reset after every response, so the next share starts from "0" unless the radio group
         // changes it.
@@ -532,7 +540,7 @@ public final class DeviceMainActivity extends BaseActivity {
      * Checks run in order: empty, phone format, network. The progress dialog appears only after
      * all of them pass.
      */
-    private void submitShare(AppCompatAutoCompleteTextView mobileView, String deviceId, com.lorretec.view.dialog.c_2 dialog2) {
+    private void submitShare(AppCompatAutoCompleteTextView mobileView, String deviceId, ViewDialog dialog2) {
         String mobile = mobileView.getText().toString().trim();
         if (mobile.equals("")) {
             App.toasts.setMsg("请输入分享人的手机号").showWarning();
@@ -548,9 +556,9 @@ public final class DeviceMainActivity extends BaseActivity {
         }
         Map<String, Object> params = RequestSigner.signSubmitRequest(deviceId, mobile, shareFlag);
         Toasts.i("取消分享列表数据参数", params);
-        com.lorretec.view.dialog.c_2 dialog = Dialogs.showProgress(self, "数据提交中...请耐心等待");
+        ViewDialog dialog = Dialogs.showProgress(self, "数据提交中...请耐心等待");
         dialog.show();
-        HttpClient.request(App.domainName(), params, a4.k_2.class, response -> {
+        HttpClient.request(App.domainName(), params, JsonObject.class, response -> {
             onCancelShareResult(dialog, deviceId, mobile, dialog2, response);
         });
     }
@@ -573,7 +581,7 @@ public final class DeviceMainActivity extends BaseActivity {
      */
     private void refreshData(boolean flag) {
         if (rvView != null) {
-            rvView.O();
+            rvView.reset();
         }
         if (searchListView == null) {
             return;
@@ -601,14 +609,14 @@ public final class DeviceMainActivity extends BaseActivity {
             switch (currentMode) {
                 case "我的列表":
                     loadMyList(pageIndex);
-                    rvView.Q(this::loadMyList);
+                    rvView.setOnLoadMoreListener(this::loadMyList);
                     if (addView.getVisibility() == View.GONE) {
                         addView.setVisibility(View.VISIBLE);
                     }
                     break;
                 case "分享列表":
                     loadFollowedList(pageIndex);
-                    rvView.Q(this::loadFollowedList);
+                    rvView.setOnLoadMoreListener(this::loadFollowedList);
                     if (addView.getVisibility() == View.VISIBLE) {
                         addView.setVisibility(View.GONE);
                     }
@@ -641,19 +649,19 @@ public final class DeviceMainActivity extends BaseActivity {
      * parseInt throws; "d" holds the items. For any other code, App.requestUid() is called if a
      * uid is cached; otherwise a three-second dialog leads to login.
      */
-    private void onFollowedResult(a4.k_2 result) {
+    private void onFollowedResult(JsonObject result) {
         moduleList.clear();
         if (rvView != null) {
-            rvView.N();
+            rvView.loadComplete();
         }
-        if (result.t("c").i() == 0) {
-            int total = Integer.parseInt(result.t("t").toString());
+        if (result.get("c").getAsInt() == 0) {
+            int total = Integer.parseInt(result.get("t").toString());
             switchEmptyView(total == 0);
-            List<a4.k_2> items = (List<a4.k_2>) new a4.d_2().h(result.t("d"), new h4.a_2<List<a4.k_2>>() {
-            }.e());
+            List<JsonObject> items = (List<JsonObject>) new Gson().fromJson(result.get("d"), new TypeToken<List<JsonObject>>() {
+            }.getType());
             if (items.isEmpty()) {
                 if (refreshLayout != null) {
-                    refreshLayout.b();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 }
             } else {
                 items.forEach(this::parseFollowedItem);
@@ -665,20 +673,20 @@ public final class DeviceMainActivity extends BaseActivity {
                         .thenComparing(DeviceMain.ListDataModule::getStringField13, Comparator.reverseOrder())
                         .thenComparing(DeviceMain.ListDataModule::getStringField16, Comparator.reverseOrder()));
                 if (rvView != null) {
-                    rvView.L(pageIndex, moduleList, total);
+                    rvView.addPage(pageIndex, moduleList, total);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {
             if (!Objects.equals(App.microCache.getString("uid"), "")) {
                 App.requestUid();
             } else {
-                com.lorretec.view.dialog.b_2.b(self, result.t("e").m(), "", 3L, "秒后跳转到登录", this::logoutAndLogin);
+                DialogHelper.showCountdown(self, result.get("e").getAsString(), "", 3L, "秒后跳转到登录", this::logoutAndLogin);
             }
             if (refreshLayout != null) {
-                refreshLayout.d(false);
+                refreshLayout.finishRefresh(false);
             }
         }
     }
@@ -686,18 +694,18 @@ public final class DeviceMainActivity extends BaseActivity {
     /**
      * Works like onFollowedResult, but entries go to searchAdapter; rvView is only cleared.
      */
-    private void onMyResult(a4.k_2 result) {
+    private void onMyResult(JsonObject result) {
         moduleList.clear();
         if (rvView != null) {
-            rvView.N();
+            rvView.loadComplete();
         }
-        if (result.t("c").i() == 0) {
-            int total = Integer.parseInt(result.t("t").toString());
+        if (result.get("c").getAsInt() == 0) {
+            int total = Integer.parseInt(result.get("t").toString());
             switchEmptyView(total == 0);
-            List<a4.k_2> items = (List<a4.k_2>) new a4.d_2().h(result.t("d"), new h4.a_2<List<a4.k_2>>() {
-            }.e());
+            List<JsonObject> items = (List<JsonObject>) new Gson().fromJson(result.get("d"), new TypeToken<List<JsonObject>>() {
+            }.getType());
             if (items.isEmpty()) {
-                refreshLayout.b();
+                refreshLayout.finishRefreshWithNoMoreData();
             } else {
                 items.forEach(this::parseMyItem);
                 moduleList.sort(Comparator.comparing(DeviceMain.ListDataModule::getStringField26, Comparator.reverseOrder())
@@ -708,17 +716,17 @@ public final class DeviceMainActivity extends BaseActivity {
                     searchAdapter.setModules(moduleList);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.d(false);
+                refreshLayout.finishRefresh(false);
             }
             if (!Objects.equals(App.microCache.getString("uid"), "")) {
                 App.requestUid();
             } else {
-                com.lorretec.view.dialog.b_2.b(self, result.t("e").m(), "", 3L, "秒后跳转到登录", this::redirectToLogin);
+                DialogHelper.showCountdown(self, result.get("e").getAsString(), "", 3L, "秒后跳转到登录", this::redirectToLogin);
             }
         }
     }
@@ -732,14 +740,14 @@ public final class DeviceMainActivity extends BaseActivity {
         }
         Map<String, Object> params = RequestSigner.signCouponRequest(1, keyword);
         Toasts.i("我关注的烤房列表搜索参数", params);
-        HttpClient.request(App.domainName1(), params, a4.k_2.class, new ResponseCallback<a4.k_2>() {
+        HttpClient.request(App.domainName1(), params, JsonObject.class, new ResponseCallback<JsonObject>() {
             @Override
             public void onFailure(String msg) {
                 App.toasts.setMsg("服务器请求超时").showError();
             }
 
             @Override
-            public void onSuccess(a4.k_2 result) {
+            public void onSuccess(JsonObject result) {
                 Toasts.i("我关注的烤房列表搜索数据", result);
                 onMyResult(result);
             }
@@ -753,14 +761,14 @@ public final class DeviceMainActivity extends BaseActivity {
         }
         Map<String, Object> params = RequestSigner.signBannerRequest(1, keyword);
         Toasts.i("我的烤房搜索列表参数", params);
-        HttpClient.request(App.domainName1(), params, a4.k_2.class, new ResponseCallback<a4.k_2>() {
+        HttpClient.request(App.domainName1(), params, JsonObject.class, new ResponseCallback<JsonObject>() {
             @Override
             public void onFailure(String msg) {
                 App.toasts.setMsg("服务器请求超时").showError();
             }
 
             @Override
-            public void onSuccess(a4.k_2 result) {
+            public void onSuccess(JsonObject result) {
                 Toasts.i("我的烤房搜索列表数据", result);
                 onMyResult(result);
             }
@@ -770,24 +778,24 @@ public final class DeviceMainActivity extends BaseActivity {
 
     @SuppressLint("ResourceType")
     private void showShareDialog(String deviceId) {
-        com.lorretec.view.dialog.c_2 dialog = com.lorretec.view.dialog.a_2.a()
-                .f(2131427438)
-                .g(2131231041)
-                .c(false)
-                .b(false)
-                .d(Gravity.CENTER)
-                .a()
-                .b(self)
-                .k(2131231051, "分享烤房");
-        AppCompatAutoCompleteTextView mobileView = (AppCompatAutoCompleteTextView) dialog.f(2131231045);
+        ViewDialog dialog = DialogBuilder.builder()
+                .setLayoutId(2131427438)
+                .setRootId(2131231041)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .build()
+                .create(self)
+                .setText(2131231051, "分享烤房");
+        AppCompatAutoCompleteTextView mobileView = (AppCompatAutoCompleteTextView) dialog.getView(2131231045);
         mobileView.setHint("请输入分享人的手机号");
-        RadioGroup radioGroup = (RadioGroup) dialog.f(2131231042);
+        RadioGroup radioGroup = (RadioGroup) dialog.getView(2131231042);
         if (radioGroup != null) {
             radioGroup.setOnCheckedChangeListener(this::onShareTypeChanged);
         }
         ConfirmListener confirmListener = dialog2 -> submitShare(mobileView, deviceId, dialog2);
         // The second button uses the listener's cancel handler
-        dialog.j(2131231038, confirmListener).j(2131231047, confirmListener::onCancel).show();
+        dialog.setOnClickListener(2131231038, confirmListener).setOnClickListener(2131231047, confirmListener::onCancel).show();
     }
 
     /**
@@ -795,7 +803,7 @@ public final class DeviceMainActivity extends BaseActivity {
      */
     public void confirmDelete(String deviceId) {
         if (App.networkConfig.isConnected()) {
-            com.lorretec.view.dialog.b_2.a(self, "您要删除烤房吗？", dialog -> requestDelete(deviceId, dialog));
+            DialogHelper.showConfirm(self, "您要删除烤房吗？", dialog -> requestDelete(deviceId, dialog));
         }
     }
 
@@ -820,7 +828,7 @@ public final class DeviceMainActivity extends BaseActivity {
 
     @OnClick
     public void addView() {
-        if (!refreshLayout.E()) {
+        if (!refreshLayout.isRefreshing()) {
             App.tools.activity(self, AddDeviceActivity.class).start();
         }
     }
@@ -832,20 +840,20 @@ public final class DeviceMainActivity extends BaseActivity {
         if (!App.microCache.getString("protocol").equals("protocol")) {
             protocolDialog = Dialogs.showPrivacyPolicy(self, new ConfirmListener() {
                 @Override
-                public void onCancel(com.lorretec.view.dialog.c_2 dialog) {
+                public void onCancel(ViewDialog dialog) {
                     AMapLocationClient.updatePrivacyShow(self, false, false);
                     AMapLocationClient.updatePrivacyAgree(self, false);
                     App.microCache.setApply("protocol", "");
                     dialog.cancel();
-                    com.lorretec.view.dialog.b_2.a(self, "您确认离开程序吗？", new ConfirmListener() {
+                    DialogHelper.showConfirm(self, "您确认离开程序吗？", new ConfirmListener() {
                         @Override
-                        public void onCancel(com.lorretec.view.dialog.c_2 dialog2) {
+                        public void onCancel(ViewDialog dialog2) {
                             protocolDialog.show();
                             dialog2.cancel();
                         }
 
                         @Override
-                        public void onConfirm(com.lorretec.view.dialog.c_2 dialog1) {
+                        public void onConfirm(ViewDialog dialog1) {
                             System.exit(0);
                             dialog1.cancel();
                         }
@@ -853,7 +861,7 @@ public final class DeviceMainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onConfirm(com.lorretec.view.dialog.c_2 dialog) {
+                public void onConfirm(ViewDialog dialog) {
                     AMapLocationClient.updatePrivacyShow(self, true, true);
                     AMapLocationClient.updatePrivacyAgree(self, true);
                     App.microCache.setApply("protocol", "protocol");
@@ -894,17 +902,17 @@ public final class DeviceMainActivity extends BaseActivity {
 
     @OnClick
     public void fabView() {
-        if (!refreshLayout.E()) {
+        if (!refreshLayout.isRefreshing()) {
             App.tools.activity(self, AddDeviceActivity.class).start();
         }
     }
 
     @OnClick
     public void moreView() {
-        // Taps are ignored unless Idle.isClick() returns true, and also while refreshLayout.E() is
+        // Taps are ignored unless Idle.isClick() returns true, and also while refreshLayout.isRefreshing() is
         // true.
         if (Idle.isClick()) {
-            if (refreshLayout.E()) {
+            if (refreshLayout.isRefreshing()) {
                 return;
             }
             deviceApi.showMenu(touchPoint);
@@ -963,12 +971,12 @@ public final class DeviceMainActivity extends BaseActivity {
     }
 
     /**
-     * Same toggle as searchAction, but it is ignored while refreshLayout.E() is true and leaves
+     * Same toggle as searchAction, but it is ignored while refreshLayout.isRefreshing() is true and leaves
      * the soft keyboard alone.
      */
     @OnClick
     public void searchView() {
-        if (!refreshLayout.E()) {
+        if (!refreshLayout.isRefreshing()) {
             if (searchToggleCount % 2 == 0) {
                 searchToggleCount = 0;
                 if (searchView.getVisibility() == View.GONE) {

@@ -20,8 +20,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.angmarch.views.NiceSpinner;
 
-import binding.ActionClickListener;
-import binding.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds DeviceMainActivity's views from the given root and wires its click and editor-action
@@ -44,36 +44,36 @@ public final class DeviceMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleLayout = BindingUtils.findRequiredViewAsType(source, 2131231032, "field 'titleLayout'", FrameLayout.class);
-    target.returnView = BindingUtils.findRequiredViewAsType(source, 2131231568, "field 'returnView'", AppCompatImageView.class);
-    target.titleView = BindingUtils.findRequiredViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, 2131231032, "field 'titleLayout'", FrameLayout.class);
+    target.returnView = Utils.findRequiredViewAsType(source, 2131231568, "field 'returnView'", AppCompatImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
     // moreView is both a field and a click target, so the view is looked up once as a plain View,
     // then cast. It is kept in viewMore so unbind() can detach its listener.
-    view = BindingUtils.findRequiredView(source, 2131231567, "field 'moreView' and method 'moreView'");
-    target.moreView = BindingUtils.castView(view, 2131231567, "field 'moreView'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, 2131231567, "field 'moreView' and method 'moreView'");
+    target.moreView = Utils.castView(view, 2131231567, "field 'moreView'", AppCompatImageView.class);
     viewMore = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.moreView();
       }
     });
-    target.rvView = BindingUtils.findRequiredViewAsType(source, 2131231019, "field 'rvView'", PaginationRecycleView.class);
-    target.searchListView = BindingUtils.findRequiredViewAsType(source, 2131231024, "field 'searchListView'", RecyclerView.class);
-    view = BindingUtils.findRequiredView(source, 2131231014, "field 'addView' and method 'addView'");
-    target.addView = BindingUtils.castView(view, 2131231014, "field 'addView'", AppCompatButton.class);
+    target.rvView = Utils.findRequiredViewAsType(source, 2131231019, "field 'rvView'", PaginationRecycleView.class);
+    target.searchListView = Utils.findRequiredViewAsType(source, 2131231024, "field 'searchListView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131231014, "field 'addView' and method 'addView'");
+    target.addView = Utils.castView(view, 2131231014, "field 'addView'", AppCompatButton.class);
     viewAdd = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.addView();
       }
     });
-    target.showView = BindingUtils.findRequiredViewAsType(source, 2131231281, "field 'showView'", ConstraintLayout.class);
-    target.hideView = BindingUtils.findRequiredViewAsType(source, 2131231280, "field 'hideView'", LinearLayoutCompat.class);
-    target.refreshLayout = BindingUtils.findRequiredViewAsType(source, 2131231021, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = BindingUtils.findRequiredView(source, 2131231023, "field 'searchView' and method 'searchAction'");
-    target.searchView = BindingUtils.castView(view, 2131231023, "field 'searchView'", AppCompatAutoCompleteTextView.class);
+    target.showView = Utils.findRequiredViewAsType(source, 2131231281, "field 'showView'", ConstraintLayout.class);
+    target.hideView = Utils.findRequiredViewAsType(source, 2131231280, "field 'hideView'", LinearLayoutCompat.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131231021, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, 2131231023, "field 'searchView' and method 'searchAction'");
+    target.searchView = Utils.castView(view, 2131231023, "field 'searchView'", AppCompatAutoCompleteTextView.class);
     viewSearch = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -82,12 +82,12 @@ public final class DeviceMainActivity_ViewBinding implements Unbinder {
         return true;
       }
     });
-    target.modeView = BindingUtils.findRequiredViewAsType(source, 2131231020, "field 'modeView'", NiceSpinner.class);
+    target.modeView = Utils.findRequiredViewAsType(source, 2131231020, "field 'modeView'", NiceSpinner.class);
     // This view only carries a click handler and assigns no field on the target, so viewFab is the
     // only reference unbind() has to it.
-    view = BindingUtils.findRequiredView(source, 2131231017, "method 'fabView'");
+    view = Utils.findRequiredView(source, 2131231017, "method 'fabView'");
     viewFab = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.fabView();
@@ -95,9 +95,9 @@ public final class DeviceMainActivity_ViewBinding implements Unbinder {
     });
     // This is a different id from searchView; its click calls searchView(), while searchView's
     // editor action calls searchAction().
-    view = BindingUtils.findRequiredView(source, 2131231022, "method 'searchView'");
+    view = Utils.findRequiredView(source, 2131231022, "method 'searchView'");
     viewSearchTrigger = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.searchView();

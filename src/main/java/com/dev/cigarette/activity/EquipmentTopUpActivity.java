@@ -23,8 +23,8 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.R;
 
-import json.ApiResponse;
-import json.JsonParser;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
 import api.sign.RequestSigner;
 import http.HttpClient;
 
@@ -40,13 +40,13 @@ public final class EquipmentTopUpActivity extends BaseActivity {
 
     private Unbinder unbinder;
 
-    @BindView
+    @BindView(2131231082)
     public FrameLayout titleLayout;
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
-    @BindView
+    @BindView(2131231083)
     public LinearLayoutCompat webView;
 
     private AgentWeb agentWeb;
@@ -62,7 +62,7 @@ public final class EquipmentTopUpActivity extends BaseActivity {
 
         // handleTopUpResult uses agentWeb without a null check, so setupTitleAndWeb() must run
         // before this request.
-        HttpClient.post(App.domainName1(), params, ApiResponse.class, this::handleTopUpResult);
+        HttpClient.request(App.domainName1(), params, JsonObject.class, this::handleTopUpResult);
     }
 
     /**
@@ -95,17 +95,17 @@ public final class EquipmentTopUpActivity extends BaseActivity {
     /**
      * 处理充值结果
      */
-    private void handleTopUpResult(ApiResponse res) {
+    private void handleTopUpResult(JsonObject res) {
         Toasts.i("设备充值数据", res);
 
         // A "c" of 0 means success, and "d" then holds a nested object whose "hds_czurl" is the
         // page to open. Any other code shows the "e" message for 5000 ms.
-        if (res.get("c").asInt() == 0) {
-            ApiResponse response = new JsonParser().fromJson(res.get("d"), ApiResponse.class);
+        if (res.get("c").getAsInt() == 0) {
+            JsonObject response = new Gson().fromJson(res.get("d"), JsonObject.class);
 
-            agentWeb.getUrlLoader().loadUrl(response.get("hds_czurl").asString());
+            agentWeb.getUrlLoader().loadUrl(response.get("hds_czurl").getAsString());
         } else {
-            App.toasts.setMsg(res.get("e").asString(), 5000).showError();
+            App.toasts.setMsg(res.get("e").getAsString(), 5000).showError();
         }
     }
 

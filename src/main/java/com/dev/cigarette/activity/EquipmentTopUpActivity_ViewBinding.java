@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import butterknife.Unbinder;
 
-import binding.ActionClickListener;
-import binding.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds EquipmentTopUpActivity's four view fields and its return-button click. unbind() may run
@@ -25,20 +25,20 @@ public final class EquipmentTopUpActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleLayout = BindingUtils.findRequiredViewAsType(source, 2131231082, "field 'titleLayout'", FrameLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, 2131231082, "field 'titleLayout'", FrameLayout.class);
     // returnView is both a field and a click target, so the found view is also kept in viewReturn
     // to remove its listener later.
-    view = BindingUtils.findRequiredView(source, 2131231568, "field 'returnView' and method 'returnView'");
-    target.returnView = BindingUtils.castView(view, 2131231568, "field 'returnView'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, 2131231568, "field 'returnView' and method 'returnView'");
+    target.returnView = Utils.castView(view, 2131231568, "field 'returnView'", AppCompatImageView.class);
     viewReturn = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.returnView();
       }
     });
-    target.titleView = BindingUtils.findRequiredViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
-    target.webView = BindingUtils.findRequiredViewAsType(source, 2131231083, "field 'webView'", LinearLayoutCompat.class);
+    target.titleView = Utils.findRequiredViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, 2131231083, "field 'webView'", LinearLayoutCompat.class);
   }
 
   @Override

@@ -1,7 +1,10 @@
 package com.dev.cigarette.activity;
 
-import json.ApiResponse;
-import json.JsonParser;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import com.lorretec.view.dialog.DialogBuilder;
+import com.lorretec.view.dialog.ViewDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -42,18 +45,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import http.HttpClient;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import picker.TimeSelectorBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerview.TimeSelector;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.sign.Dialogs;
-import util.FileSharer;
+import api.sign.FileShare;
 import api.sign.RequestSigner;
 import api.sign.SheetExporter;
 
@@ -90,43 +93,43 @@ public final class HistoriesActivity extends BaseActivity {
     private static final String[] columnTitles = new String[]{"采集时间", "烘烤阶段", "上棚干球", "下棚干球", "目标干球","上棚湿球", "下棚湿球", "目标湿球", "火力档位"};
 
     // 日期选择器
-    private TimeSelector startTimePicker;
-    private TimeSelector endTimePicker;
+    private TimePickerView startTimePicker;
+    private TimePickerView endTimePicker;
     // 历史列表适配器
     private HistoriesAdapter adapter;
     // 加载框
-    private com.lorretec.view.dialog.c_2 loadingDialog;
+    private ViewDialog loadingDialog;
     // 请求参数
     private Histories.ParamModule.ParamModuleBuilder params;
     // 筛选逻辑值
     private int filterToggle = 0;
     private boolean pullDown = true;
 
-    @BindView
+    @BindView(2131231143)
     public FrameLayout titleLayout; // 背景色
 
-    @BindView
+    @BindView(2131231037)
     public FrameLayout filtrateView; // 筛选区域
 
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView; // 标题
-    @BindView
+    @BindView(2131231565)
     public AppCompatTextView affirmView; // 确认
-    @BindView
+    @BindView(2131231567)
     public AppCompatTextView moreView; // 更多
 
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView; // 返回
 
-    @BindView
+    @BindView(2131231139)
     public RecyclerView rv; // 列表
 
-    @BindView
+    @BindView(2131231140)
     public SmartRefreshLayout refreshLayout;
 
-    @BindView
+    @BindView(2131231045)
     public AppCompatAutoCompleteTextView startTimeView; // 开始时间控件
-    @BindView
+    @BindView(2131231044)
     public AppCompatAutoCompleteTextView endTimeView; // 结束时间控件
 
     private final HistoriesActivity context = this;
@@ -139,7 +142,7 @@ public final class HistoriesActivity extends BaseActivity {
         };
     }
 
-    private void onHistoriesResult(RefreshEvent refresh, ApiResponse response) {
+    private void onHistoriesResult(RefreshLayout refresh, JsonObject response) {
         Toasts.i("历史记录数据", response);
         if(response.isEmpty()) {
             Dialogs.showNoticeWithWidth(context, "抱歉，没有找到此烤房的历史数据!", 400).show();
@@ -151,7 +154,7 @@ public final class HistoriesActivity extends BaseActivity {
             // full multiple of ten are never fetched by paging.
             pageCount = Integer.parseInt(String.valueOf(response.get("t"))) / 10;
 
-            List<HistoriesModule> data = new JsonParser().fromJson(response.get("d"), new TypeToken<List<HistoriesModule>>() {
+            List<HistoriesModule> data = new Gson().fromJson(response.get("d"), new TypeToken<List<HistoriesModule>>() {
             }.getType());
             if (data.isEmpty()) {
                 if (mode.equals("下拉")) {
@@ -202,7 +205,7 @@ public final class HistoriesActivity extends BaseActivity {
         }
     }
 
-    private void onFollowedHistoriesResult(RefreshEvent refresh, ApiResponse response) {
+    private void onFollowedHistoriesResult(RefreshLayout refresh, JsonObject response) {
         Toasts.i("我关注烤房历史记录数据", response);
         if(response.isEmpty()) {
             Dialogs.showNoticeWithWidth(context, "抱歉，没有找到此烤房的历史数据!", 400).show();
@@ -213,7 +216,7 @@ public final class HistoriesActivity extends BaseActivity {
             // as an int.
             pageCount = response.get("t").getAsInt() / 10;
 
-            List<HistoriesModule> data = new JsonParser().fromJson(response.get("d"), new TypeToken<List<HistoriesModule>>() {
+            List<HistoriesModule> data = new Gson().fromJson(response.get("d"), new TypeToken<List<HistoriesModule>>() {
             }.getType());
             if (data.isEmpty()) {
                 if (mode.equals("下拉")) {
@@ -250,7 +253,7 @@ public final class HistoriesActivity extends BaseActivity {
      * 触发列表自动刷新
      */
     private void autoRefresh() {
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
     private void onStartTimeSelected(Date date, View v) {
@@ -316,7 +319,7 @@ public final class HistoriesActivity extends BaseActivity {
 
                 if(SheetExporter.exportToStream(header, loadingDialog, outputStream, dataList, columnTitles)) {
                     // Sharing happens only when the exporter reports success.
-                    App.deviceInfo.share(context, FileSharer.resolvePath(context, url), "历史纪录");
+                    App.deviceInfo.share(context, FileShare.getFilePath(context, url), "历史纪录");
                 }
             } else {
                 String path = Storage.Locality.generateDownloadPath("/cigarette/", fileName + "xlsx");
@@ -329,9 +332,9 @@ public final class HistoriesActivity extends BaseActivity {
         }
     }
 
-    private void onExportResult(ApiResponse response) {
+    private void onExportResult(JsonObject response) {
         if (response.get("c").getAsInt() == 0) {
-            histories = new JsonParser().fromJson(response.get("d"), new TypeToken<List<HistoriesModule>>() {
+            histories = new Gson().fromJson(response.get("d"), new TypeToken<List<HistoriesModule>>() {
             }.getType());
             // histories is assigned before the export is queued, so exportRunnable reads this
             // result. The sheet is built on the shared executor rather than inline in the
@@ -344,9 +347,9 @@ public final class HistoriesActivity extends BaseActivity {
         }
     }
 
-    private void onFollowedExportResult(ApiResponse response) {
+    private void onFollowedExportResult(JsonObject response) {
         if (response.get("c").getAsInt() == 0) {
-            histories = new JsonParser().fromJson(response.get("d"), new TypeToken<List<HistoriesModule>>() {
+            histories = new Gson().fromJson(response.get("d"), new TypeToken<List<HistoriesModule>>() {
             }.getType());
             BaseActivity.executor.execute(exportRunnable);
         } else {
@@ -355,7 +358,7 @@ public final class HistoriesActivity extends BaseActivity {
         }
     }
 
-    private void startExport(com.lorretec.view.dialog.c_2 dialog) {
+    private void startExport(ViewDialog dialog) {
         loadingDialog = Dialogs.showProgress(context,"请耐心等待, 数据正在导出中");
         loadingDialog.show();
         Histories.ParamModule p = params.build();
@@ -364,11 +367,11 @@ public final class HistoriesActivity extends BaseActivity {
         if(p.getDescription().equals("")) {
             HttpClient.request(App.domainName1(),
                     RequestSigner.buildExportParams(p.getKey(), 0,0,p.getDefaultValue(), p.getLabel()),
-                    ApiResponse.class, this::onExportResult);
+                    JsonObject.class, this::onExportResult);
         } else {
             HttpClient.request(App.domainName1(),
                     RequestSigner.buildFollowedExportParams(p.getKey(), 0,0,p.getDefaultValue(), p.getLabel()),
-                    ApiResponse.class, this::onFollowedExportResult);
+                    JsonObject.class, this::onFollowedExportResult);
         }
         // Only the confirm dialog closes here. The loading dialog stays up until onExportResult or
         // onFollowedExportResult handles the reply.
@@ -386,25 +389,25 @@ public final class HistoriesActivity extends BaseActivity {
     /**
      * 按当前页码和筛选条件请求历史数据
      */
-    private void loadPage(RefreshEvent refresh) {
+    private void loadPage(RefreshLayout refresh) {
         // The page number travels to the request as the type field, as a string.
         params.setType(String.valueOf(page));
         if(params.getDescription().equals("")) {
             Map<String, Object> data =  RequestSigner.buildPageParams(params.getKey(), params.getType(), params.getDefaultValue(), params.getLabel());
             Toasts.i("历史记录参数", data);
-            HttpClient.request(App.domainName(), data, ApiResponse.class, response -> onHistoriesResult(refresh, response));
+            HttpClient.request(App.domainName(), data, JsonObject.class, response -> onHistoriesResult(refresh, response));
         } else {
             Map<String, Object> data =  RequestSigner.buildFollowedPageParams(params.getKey(), params.getType(), params.getDefaultValue(), params.getLabel());
             Toasts.i("我关注烤房历史记录参数", data);
-            HttpClient.request(App.domainName(), data, ApiResponse.class, response -> onFollowedHistoriesResult(refresh, response));
+            HttpClient.request(App.domainName(), data, JsonObject.class, response -> onFollowedHistoriesResult(refresh, response));
         }
     }
 
     private void initRefreshLayout() {
 
-        refreshLayout.L(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshEvent refresh) {
+            public void onRefresh(RefreshLayout refresh) {
                 if(App.networkConfig.isConnected()) {
                     page = 1;
                     // pullDown is set to false only by the filter confirm, so this branch runs the
@@ -424,7 +427,7 @@ public final class HistoriesActivity extends BaseActivity {
 
             @Override
             @SuppressLint("SimpleDateFormat")
-            public void onLoadMore(RefreshEvent refresh) {
+            public void onLoadMore(RefreshLayout refresh) {
                if(App.networkConfig.isConnected()) {
                    mode = "上拉";
                    page+=1;
@@ -464,7 +467,7 @@ public final class HistoriesActivity extends BaseActivity {
         rv.setItemAnimator(new DefaultItemAnimator());
         //设置分割线
         rv.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
-        new androidx.recyclerview.widget.k_2().b(this.rv);
+        new LinearSnapHelper().attachToRecyclerView(this.rv);
 
         this.rv.setAdapter(adapter = new HistoriesAdapter());
         // params is created here, so no request may be made before initViews12 has run.
@@ -475,7 +478,7 @@ public final class HistoriesActivity extends BaseActivity {
         params.setLabel("0");
         params.setDescription(getIntent().getStringExtra("gid"));
         // 时间选择器
-        startTimePicker = new TimeSelectorBuilder(context, this::onStartTimeSelected)
+        startTimePicker = new TimePickerBuilder(context, this::onStartTimeSelected)
                 .setType(new boolean[]{true, true, true, true, true, true})
                 .setCancelText("取消")
                 .setSubmitText("确认")
@@ -494,7 +497,7 @@ public final class HistoriesActivity extends BaseActivity {
                 .isDialog(false)
                 .build();
 
-        endTimePicker = new TimeSelectorBuilder(context, this::onEndTimeSelected)
+        endTimePicker = new TimePickerBuilder(context, this::onEndTimeSelected)
                 .setType(new boolean[]{false, true, true, true, true, true})
                 .setCancelText("取消")
                 .setSubmitText("确认")
@@ -518,7 +521,7 @@ public final class HistoriesActivity extends BaseActivity {
     }
 
     // 重置筛选条件并重新刷新
-    private void resetFilterAndFinish(RefreshEvent refresh, com.lorretec.view.dialog.c_2 dialog) {
+    private void resetFilterAndFinish(RefreshLayout refresh, ViewDialog dialog) {
         // 重置筛选时间
         params.setDefaultValue("0");
         params.setLabel("0");
@@ -530,19 +533,19 @@ public final class HistoriesActivity extends BaseActivity {
      * 分享给其他人弹框
      */
     public void showShareDialog() {
-        com.lorretec.view.dialog.c_2 dialog = com.lorretec.view.dialog.a_2.a()
-                .f(R.layout.dialog_title_message_two_vertical)
-                .g(R.id.vertical_button_parent1)
-                .c(false)
-                .b(false)
-                .d(Gravity.CENTER)
-                .a()
-                .b(context)
-                .k(R.id.vertical_message_text, "您确认要分享烤房数据吗?")
-                .j(R.id.vertical_button_confirm, dialogs -> startExport(dialogs))
-                .j(R.id.vertical_button_cancel, Dialog::cancel);
-        AppCompatTextView messageText = (AppCompatTextView) dialog.f(R.id.vertical_message_text);
-        ((FrameLayout) dialog.f(R.id.vertical_button_parent1)).getLayoutParams().width = Convert.Pixel.get(this.context).dp(400);
+        ViewDialog dialog = DialogBuilder.builder()
+                .setLayoutId(R.layout.dialog_title_message_two_vertical)
+                .setRootId(R.id.vertical_button_parent1)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .build()
+                .create(context)
+                .setText(R.id.vertical_message_text, "您确认要分享烤房数据吗?")
+                .setOnClickListener(R.id.vertical_button_confirm, dialogs -> startExport(dialogs))
+                .setOnClickListener(R.id.vertical_button_cancel, Dialog::cancel);
+        AppCompatTextView messageText = (AppCompatTextView) dialog.getView(R.id.vertical_message_text);
+        ((FrameLayout) dialog.getView(R.id.vertical_button_parent1)).getLayoutParams().width = Convert.Pixel.get(this.context).dp(400);
         messageText.setHeight(Convert.Pixel.get(this.context).dp(150));
         dialog.show();
     }
@@ -573,7 +576,7 @@ public final class HistoriesActivity extends BaseActivity {
                 // This makes the next onRefresh run in 筛选 mode, which replaces the list with the
                 // filtered rows.
                 pullDown = false;
-                refreshLayout.f();
+                refreshLayout.autoRefresh();
             } catch (Exception e) {
                 Toasts.e("历史记录查询异常", e);
             }

@@ -23,11 +23,11 @@ public final class LogDataActivity extends BaseActivity
      * A typed alias of this, used for binding and finishing.
      */
     private final AppCompatActivity activity = this;
-    @BindView
+    @BindView(2131231252)
     public FrameLayout titleLayout;
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
     private Unbinder unbinder;
 

@@ -21,7 +21,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.lorretec.reduce.tools.Toasts;
-import com.lorretec.view.dialog.PromptDialog;
+import com.lorretec.view.dialog.ViewDialog;
 import com.just.agentweb.R;
 
 import api.sign.Dialogs;
@@ -30,16 +30,16 @@ import api.sign.Dialogs;
 public final class MapOfEquipmentActivity extends AppCompatActivity
 {
     private final AppCompatActivity activity = this;
-    @BindView
+    @BindView(2131231284)
     public FrameLayout titleLayout;
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
-    @BindView
+    @BindView(2131231282)
     public TextureMapView mapView;
     private Unbinder unbinder;
-    private PromptDialog permissionDialog;
+    private ViewDialog permissionDialog;
     private AMapLocationClient locationClient;
     private AMap aMap;
 

@@ -23,13 +23,13 @@ import com.just.agentweb.R;
 public final class PrivacyPolicyActivity extends BaseWebActivity
 {
     private final PrivacyPolicyActivity activity = this;
-    @BindView
+    @BindView(2131231396)
     public FrameLayout titleLayout;
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
-    @BindView
+    @BindView(2131231397)
     public LinearLayoutCompat webView;
     private Unbinder unbinder;
 

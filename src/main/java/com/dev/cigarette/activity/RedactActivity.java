@@ -1,5 +1,7 @@
 package com.dev.cigarette.activity;
 
+import com.lorretec.view.dialog.DialogHelper;
+import com.lorretec.view.dialog.ViewDialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.provider.Settings;
@@ -10,7 +12,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a4.k_2;
+import com.google.gson.JsonObject;
 
 import api.sign.AddressPicker;
 import api.sign.Dialogs;
@@ -32,7 +34,7 @@ import com.dev.cigarette.module.LocationModule;
 import com.dev.proto.DeviceMain;
 import com.just.agentweb.R;
 
-import net.HttpClient;
+import http.HttpClient;
 
 import java.util.Map;
 import java.util.Set;
@@ -44,25 +46,25 @@ import java.util.WeakHashMap;
 @SuppressLint("NonConstantResourceId")
 public final class RedactActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
-    @BindView
+    @BindView(2131231417)
     public FrameLayout titleLayout;
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(2131231414)
     public AppCompatAutoCompleteTextView nameView;
-    @BindView
+    @BindView(2131231410)
     public AppCompatAutoCompleteTextView codeView;
-    @BindView
+    @BindView(2131231411)
     public AppCompatTextView getCodeView;
-    @BindView
+    @BindView(2131231409)
     public AppCompatTextView addressView;
-    @BindView
+    @BindView(2131231413)
     public AppCompatAutoCompleteTextView longitudeView;
-    @BindView
+    @BindView(2131231412)
     public AppCompatAutoCompleteTextView latitudeView;
-    @BindView
+    @BindView(2131231415)
     public AppCompatAutoCompleteTextView streetView;
 
     private final RedactActivity context = RedactActivity.this;
@@ -77,7 +79,7 @@ public final class RedactActivity extends BaseActivity {
     private Unbinder unbinder;
     private CountDown countDown;
     private LocationModule locationModule;
-    private com.lorretec.view.dialog.c_2 dialog;
+    private ViewDialog dialog;
 
     @Override
     protected int getLayoutId() {
@@ -158,7 +160,7 @@ public final class RedactActivity extends BaseActivity {
         Set<String> set = map.keySet();
         set.forEach(s -> handleFieldError(map, s));
         if (valid) {
-            HttpClient.request(App.domainName(), map, k_2.class, this::handleSubmitResult);
+            HttpClient.request(App.domainName(), map, JsonObject.class, this::handleSubmitResult);
         }
     }
 
@@ -233,13 +235,13 @@ public final class RedactActivity extends BaseActivity {
     /**
      * 处理提交结果
      */
-    private void handleSubmitResult(k_2 result) {
+    private void handleSubmitResult(JsonObject result) {
         Toasts.i("", result);
-        final int code = result.t("").i();
+        final int code = result.get("").getAsInt();
         if (code == 0) {
-            com.lorretec.view.dialog.b_2.b(context, result.t("").m(), "", 2L, "", this::clickReturnView);
+            DialogHelper.showCountdown(context, result.get("").getAsString(), "", 2L, "", this::clickReturnView);
         } else {
-            App.toasts.setMsg(result.t("")).showError();
+            App.toasts.setMsg(result.get("")).showError();
         }
         if (null != countDown) countDown.onFinish();
     }
@@ -247,13 +249,13 @@ public final class RedactActivity extends BaseActivity {
     /**
      * 处理保存结果
      */
-    private void handleSaveResult(k_2 result) {
+    private void handleSaveResult(JsonObject result) {
         Toasts.i("", result);
-        final int code = result.t("").i();
+        final int code = result.get("").getAsInt();
         if (code == 0) {
-            com.lorretec.view.dialog.b_2.b(context, result.t("").m(), "", 2L, "", this::returnAfterSave);
+            DialogHelper.showCountdown(context, result.get("").getAsString(), "", 2L, "", this::returnAfterSave);
         } else {
-            App.toasts.setMsg(result.t("")).showWarning();
+            App.toasts.setMsg(result.get("")).showWarning();
         }
         if (null != countDown) countDown.onFinish();
     }
@@ -345,7 +347,7 @@ public final class RedactActivity extends BaseActivity {
         Set<String> fieldNames = fields.keySet();
         fieldNames.forEach(string -> handleFieldWarning(fields, string));
         if (valid) {
-            HttpClient.request(App.domainName(), fields, k_2.class, this::handleSaveResult);
+            HttpClient.request(App.domainName(), fields, JsonObject.class, this::handleSaveResult);
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import u0.b_2;
-import u0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class RedactActivity_ViewBinding implements Unbinder {
   private RedactActivity target;
@@ -25,45 +25,45 @@ public final class RedactActivity_ViewBinding implements Unbinder {
 
   public RedactActivity_ViewBinding(RedactActivity target, View view) {
     this.target = target;
-    target.titleLayout = c_2.c(view, 2131231417, "field 'titleLayout'", FrameLayout.class);
-    View view1 = c_2.b(view, 2131231568, "field 'returnView' and method 'returnView'");
-    target.returnView = c_2.a(view1, 2131231568, "field 'returnView'", AppCompatImageView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(view, 2131231417, "field 'titleLayout'", FrameLayout.class);
+    View view1 = Utils.findRequiredView(view, 2131231568, "field 'returnView' and method 'returnView'");
+    target.returnView = Utils.castView(view1, 2131231568, "field 'returnView'", AppCompatImageView.class);
     returnButton = view1;
-    view1.setOnClickListener(new b_2() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.returnView();
       }
     });
-    target.titleView = c_2.c(view, 2131231571, "field 'titleView'", AppCompatTextView.class);
-    target.nameView = c_2.c(view, 2131231414, "field 'nameView'", AppCompatAutoCompleteTextView.class);
-    View view2 = c_2.b(view, 2131231409, "field 'addressView' and method 'addressView'");
-    target.addressView = c_2.a(view2, 2131231409, "field 'addressView'", AppCompatTextView.class);
+    target.titleView = Utils.findRequiredViewAsType(view, 2131231571, "field 'titleView'", AppCompatTextView.class);
+    target.nameView = Utils.findRequiredViewAsType(view, 2131231414, "field 'nameView'", AppCompatAutoCompleteTextView.class);
+    View view2 = Utils.findRequiredView(view, 2131231409, "field 'addressView' and method 'addressView'");
+    target.addressView = Utils.castView(view2, 2131231409, "field 'addressView'", AppCompatTextView.class);
     addressButton = view2;
-    view2.setOnClickListener(new b_2() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.addressView();
       }
     });
-    target.streetView = c_2.c(view, 2131231415, "field 'streetView'", AppCompatAutoCompleteTextView.class);
-    target.latitudeView = c_2.c(view, 2131231412, "field 'latitudeView'", AppCompatAutoCompleteTextView.class);
-    target.longitudeView = c_2.c(view, 2131231413, "field 'longitudeView'", AppCompatAutoCompleteTextView.class);
-    target.codeView = c_2.c(view, 2131231410, "field 'codeView'", AppCompatAutoCompleteTextView.class);
-    View view3 = c_2.b(view, 2131231411, "field 'getCodeView' and method 'getCodeView'");
-    target.getCodeView = c_2.a(view3, 2131231411, "field 'getCodeView'", AppCompatTextView.class);
+    target.streetView = Utils.findRequiredViewAsType(view, 2131231415, "field 'streetView'", AppCompatAutoCompleteTextView.class);
+    target.latitudeView = Utils.findRequiredViewAsType(view, 2131231412, "field 'latitudeView'", AppCompatAutoCompleteTextView.class);
+    target.longitudeView = Utils.findRequiredViewAsType(view, 2131231413, "field 'longitudeView'", AppCompatAutoCompleteTextView.class);
+    target.codeView = Utils.findRequiredViewAsType(view, 2131231410, "field 'codeView'", AppCompatAutoCompleteTextView.class);
+    View view3 = Utils.findRequiredView(view, 2131231411, "field 'getCodeView' and method 'getCodeView'");
+    target.getCodeView = Utils.castView(view3, 2131231411, "field 'getCodeView'", AppCompatTextView.class);
     getCodeButton = view3;
-    view3.setOnClickListener(new b_2() {
+    view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.getCodeView();
       }
     });
-    View view4 = c_2.b(view, 2131231416, "method 'submitView'");
+    View view4 = Utils.findRequiredView(view, 2131231416, "method 'submitView'");
     submitButton = view4;
-    view4.setOnClickListener(new b_2() {
+    view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.submitView();
       }
     });

@@ -1,5 +1,8 @@
 package com.dev.cigarette.activity;
 
+import com.google.gson.Gson;
+import com.lorretec.view.dialog.DialogHelper;
+import com.lorretec.view.dialog.ViewDialog;
 import android.annotation.SuppressLint;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
@@ -10,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a4.k_2;
+import com.google.gson.JsonObject;
 
 import api.sign.RequestSigner;
 
@@ -29,11 +32,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.just.agentweb.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import h4.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import net.HttpClient;
+import http.HttpClient;
 
 import java.util.List;
 import java.util.Map;
@@ -44,15 +47,15 @@ import java.util.Map;
 @SuppressLint("NonConstantResourceId")
 public final class ShareListActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(2131231470)
     public RecyclerView rv;
-    @BindView
+    @BindView(2131231471)
     public SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(2131230785)
     public FrameLayout titleLayout;
 
     private final AppCompatActivity context = ShareListActivity.this;
@@ -79,8 +82,8 @@ public final class ShareListActivity extends BaseActivity {
      * 初始化监听器
      */
     private void initListeners() {
-        refreshLayout.K(this::loadList);
-        adapter.f(this::showDeleteDialog);
+        refreshLayout.setOnRefreshListener(this::loadList);
+        adapter.setShareListener(this::showDeleteDialog);
     }
 
     @SuppressLint({"ResourceType", ""})
@@ -89,11 +92,11 @@ public final class ShareListActivity extends BaseActivity {
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         deviceModule = DeviceMain.ListDataModule.parseFrom(getIntent().getByteArrayExtra(""));
         titleView.setText(deviceModule.getStringField3() + "");
-        refreshLayout.I(false);
-        refreshLayout.f();
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.autoRefresh();
         rv.setLayoutManager(new LinearLayoutManager(context));
-        rv.w1(new androidx.recyclerview.widget.c_2());
-        rv.h(new androidx.recyclerview.widget.d_2(context, 1));
+        rv.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        rv.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, 1));
         rv.setAdapter(adapter = new ShareListAdapter());
     }
 
@@ -109,11 +112,11 @@ public final class ShareListActivity extends BaseActivity {
     /**
      * 加载数据
      */
-    private void loadList(f_2 event) {
+    private void loadList(RefreshLayout event) {
         if (App.networkConfig.isConnected()) {
             Map<String, Object> request = RequestSigner.signHistoryRequest(deviceModule.getStringField1());
             Toasts.i("", request);
-            HttpClient.request(App.domainName(), request, k_2.class, map -> {
+            HttpClient.request(App.domainName(), request, JsonObject.class, map -> {
                 handleListResult(event, map);
             });
         }
@@ -122,48 +125,48 @@ public final class ShareListActivity extends BaseActivity {
     /**
      * 处理列表数据结果
      */
-    private void handleListResult(f_2 event, k_2 result) {
+    private void handleListResult(RefreshLayout event, JsonObject result) {
         Toasts.i("", result);
-        final int code = result.t("").i();
+        final int code = result.get("").getAsInt();
         if (code == 0) {
-            List<ShareListModule> records = new a4.d_2().h(result.t(""), new a_2<List<ShareListModule>>() {
-            }.e());
+            List<ShareListModule> records = new Gson().fromJson(result.get(""), new TypeToken<List<ShareListModule>>() {
+            }.getType());
             if (records.isEmpty()) {
-                event.b();
+                event.finishRefreshWithNoMoreData();
             } else {
-                adapter.b(records);
-                event.c();
+                adapter.setShares(records);
+                event.finishRefresh();
             }
         } else {
-            event.d(false);
-            App.toasts.setMsg(String.valueOf(result.t(""))).showError();
+            event.finishRefresh(false);
+            App.toasts.setMsg(String.valueOf(result.get(""))).showError();
         }
     }
 
-    private void handleDeleteResult(k_2 result) {
+    private void handleDeleteResult(JsonObject result) {
         Toasts.i("", result);
-        final String data = result.t("").toString();
+        final String data = result.get("").toString();
         if (data.equals("")) {
-            refreshLayout.c();
-            App.toasts.setMsg(result.t("")).showSuccess();
+            refreshLayout.finishRefresh();
+            App.toasts.setMsg(result.get("")).showSuccess();
             finish();
         } else {
-            refreshLayout.d(false);
-            App.toasts.setMsg(result.t("")).showError();
+            refreshLayout.finishRefresh(false);
+            App.toasts.setMsg(result.get("")).showError();
         }
     }
 
     /**
      * 确认删除
      */
-    private void confirmDelete(ShareListModule module, com.lorretec.view.dialog.c_2 dialog) {
-        refreshLayout.f();
+    private void confirmDelete(ShareListModule module, ViewDialog dialog) {
+        refreshLayout.autoRefresh();
         if (App.networkConfig.isConnected()) {
             Map<String, Object> request = RequestSigner.signReportRequest(module.getId());
             Toasts.i("", request);
-            HttpClient.request(App.domainName(), request, k_2.class, this::handleDeleteResult);
+            HttpClient.request(App.domainName(), request, JsonObject.class, this::handleDeleteResult);
         } else {
-            refreshLayout.d(false);
+            refreshLayout.finishRefresh(false);
             App.toasts.setMsg("").showWarning();
         }
         dialog.cancel();
@@ -173,7 +176,7 @@ public final class ShareListActivity extends BaseActivity {
      * 显示删除确认对话框
      */
     private void showDeleteDialog(ShareListModule module) {
-        com.lorretec.view.dialog.b_2.a(context, "" + module.getHds_name() + "", dialog -> confirmDelete(module, dialog));
+        DialogHelper.showConfirm(context, "" + module.getHds_name() + "", dialog -> confirmDelete(module, dialog));
     }
 
     @Override

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import u0.b_2;
-import u0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class ShareListActivity_ViewBinding implements Unbinder {
   private ShareListActivity target;
@@ -21,19 +21,19 @@ public final class ShareListActivity_ViewBinding implements Unbinder {
 
   public ShareListActivity_ViewBinding(ShareListActivity target, View view) {
     this.target = target;
-    target.titleLayout = c_2.c(view, 2131230785, "field 'titleLayout'", FrameLayout.class);
-    View view1 = c_2.b(view, 2131231568, "field 'returnView' and method 'returnView'");
-    target.returnView = c_2.a(view1, 2131231568, "field 'returnView'", AppCompatImageView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(view, 2131230785, "field 'titleLayout'", FrameLayout.class);
+    View view1 = Utils.findRequiredView(view, 2131231568, "field 'returnView' and method 'returnView'");
+    target.returnView = Utils.castView(view1, 2131231568, "field 'returnView'", AppCompatImageView.class);
     returnButton = view1;
-    view1.setOnClickListener(new b_2() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.returnView();
       }
     });
-    target.titleView = c_2.c(view, 2131231571, "field 'titleView'", AppCompatTextView.class);
-    target.refreshLayout = c_2.c(view, 2131231471, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.rv = c_2.c(view, 2131231470, "field 'rv'", RecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(view, 2131231571, "field 'titleView'", AppCompatTextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(view, 2131231471, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rv = Utils.findRequiredViewAsType(view, 2131231470, "field 'rv'", RecyclerView.class);
   }
 
   @Override

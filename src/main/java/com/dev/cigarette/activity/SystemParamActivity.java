@@ -25,14 +25,14 @@ import com.just.agentweb.R;
 @SuppressLint("NonConstantResourceId")
 public final class SystemParamActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131231521)
     public DrawerLayout drawerView;
 
-    @BindView
+    @BindView(2131231571)
     public AppCompatTextView titleView;
-    @BindView
+    @BindView(2131231568)
     public AppCompatImageView returnView;
-    @BindView
+    @BindView(2131230927)
     public FrameLayout titleLayout;
 
     private final AppCompatActivity context = SystemParamActivity.this;
@@ -75,7 +75,7 @@ public final class SystemParamActivity extends BaseActivity {
     @OnClick
     public void affirmView() {
         if (Idle.isClick()) {
-            drawerView.e();
+            drawerView.closeDrawers();
         }
     }
 
@@ -83,7 +83,7 @@ public final class SystemParamActivity extends BaseActivity {
     @OnClick
     public void setting() {
         if (Idle.isClick()) {
-            drawerView.F(Gravity.END);
+            drawerView.openDrawer(Gravity.END);
         }
     }
 

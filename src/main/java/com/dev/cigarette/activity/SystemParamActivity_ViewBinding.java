@@ -9,8 +9,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.Unbinder;
 
-import binding.ActionClickListener;
-import binding.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 配置参数视图
@@ -29,40 +29,40 @@ public final class SystemParamActivity_ViewBinding implements Unbinder {
   public SystemParamActivity_ViewBinding(SystemParamActivity target, View source) {
     this.target = target;
 
-    target.titleLayout = BindingUtils.findViewAsType(source, 2131230927, "field 'titleLayout'", FrameLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, 2131230927, "field 'titleLayout'", FrameLayout.class);
     View view;
-    view = BindingUtils.findView(source, 2131231568, "field 'returnView' and method 'returnView'");
-    target.returnView = BindingUtils.castView(view, 2131231568, "field 'returnView'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, 2131231568, "field 'returnView' and method 'returnView'");
+    target.returnView = Utils.castView(view, 2131231568, "field 'returnView'", AppCompatImageView.class);
     returnViewRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.returnView();
       }
     });
-    target.titleView = BindingUtils.findViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
-    target.drawerView = BindingUtils.findViewAsType(source, 2131231521, "field 'drawerView'", DrawerLayout.class);
-    view = BindingUtils.findView(source, 2131231519, "method 'setting'");
+    target.titleView = Utils.findRequiredViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
+    target.drawerView = Utils.findRequiredViewAsType(source, 2131231521, "field 'drawerView'", DrawerLayout.class);
+    view = Utils.findRequiredView(source, 2131231519, "method 'setting'");
     settingRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.setting();
       }
     });
-    view = BindingUtils.findView(source, 2131231520, "method 'affirmView'");
+    view = Utils.findRequiredView(source, 2131231520, "method 'affirmView'");
     affirmRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.affirmView();
       }
     });
-    view = BindingUtils.findView(source, 2131231522, "method 'takeEffectView'");
+    view = Utils.findRequiredView(source, 2131231522, "method 'takeEffectView'");
     takeEffectRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.takeEffectView();
       }
     });

@@ -1,5 +1,6 @@
 package com.dev.cigarette.activity;
 
+import com.lorretec.view.dialog.DialogHelper;
 import android.annotation.SuppressLint;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
@@ -21,11 +22,11 @@ import com.dev.cigarette.base.App;
 import com.dev.cigarette.base.BaseActivity;
 import com.just.agentweb.R;
 
-import api.CodeSender;
+import api.sign.Dialogs;
 import api.sign.RequestSigner;
 import http.HttpClient;
-import model.ApiResponse;
-import scan.QrScanner;
+import com.google.gson.JsonObject;
+import scan.ScanHelper;
 
 import java.util.Map;
 
@@ -103,7 +104,7 @@ public final class UpdateFacilityActivity extends BaseActivity {
             final Map<String, String> params = RequestSigner.signFeedbackRequest(number, deviceId, code);
             Toasts.i("", params);
             HttpClient.request(
-                App.domainName1(), params, ApiResponse.class,
+                App.domainName1(), params, JsonObject.class,
                     resp -> handleResponse(resp)
             );
         }
@@ -121,7 +122,7 @@ public final class UpdateFacilityActivity extends BaseActivity {
         // 获取上个页面传递的标识
         deviceId = getIntent().getStringExtra("");
         // 设置扫码监听接口逻辑
-        QrScanner.register(self, (requestCode, result) -> onScanResult(requestCode, result));
+        ScanHelper.setListener(self, (requestCode, result) -> onScanResult(requestCode, result));
     }
 
     /**
@@ -134,13 +135,13 @@ public final class UpdateFacilityActivity extends BaseActivity {
     /**
      * 处理更换设备接口响应
      */
-    private void handleResponse(ApiResponse resp) {
-        final int code = resp.get("").asInt();
+    private void handleResponse(JsonObject resp) {
+        final int code = resp.get("").getAsInt();
         // 设备更换成功
         if (code == 0) {
             // 显示Dialog对话框
-            Dialogs.showSuccessDialog(
-                self, resp.get("").asString(), "", 3L, "",
+            DialogHelper.showCountdown(
+                self, resp.get("").getAsString(), "", 3L, "",
                 () -> clickReturnView()
             );
             // 输出响应日志
@@ -179,7 +180,7 @@ public final class UpdateFacilityActivity extends BaseActivity {
     public void getCode() {
         // 判断是否频繁单击
         if (Idle.isClick()) {
-             countDown = CodeSender.startCountDown(getCodeView, App.microCache.getString("mobile"), 4);
+             countDown = Dialogs.startCountDown(getCodeView, App.microCache.getString("mobile"), 4);
         }
 
     }
@@ -204,7 +205,7 @@ public final class UpdateFacilityActivity extends BaseActivity {
     @OnClick(2131231046)
     public void qrView() {
         // 启动二维码扫描
-        QrScanner.scan();
+        ScanHelper.scan();
     }
 
         /**

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ActionClickListener;
-import binding.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 更换设备
@@ -29,42 +29,42 @@ public final class UpdateFacilityActivity_ViewBinding implements Unbinder {
   public UpdateFacilityActivity_ViewBinding(UpdateFacilityActivity target, View source) {
     this.target = target;
 
-    target.titleLayout = BindingUtils.findViewAsType(source, 2131231094, "field 'titleLayout'", FrameLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, 2131231094, "field 'titleLayout'", FrameLayout.class);
     View view;
-    view = BindingUtils.findView(source, 2131231568, "field 'returnView' and method 'returnView'");
-    target.returnView = BindingUtils.castView(view, 2131231568, "field 'returnView'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, 2131231568, "field 'returnView' and method 'returnView'");
+    target.returnView = Utils.castView(view, 2131231568, "field 'returnView'", AppCompatImageView.class);
     returnViewRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.returnView();
       }
     });
-    target.titleView = BindingUtils.findViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
-    target.numberView = BindingUtils.findViewAsType(source, 2131231092, "field 'numberView'", AppCompatAutoCompleteTextView.class);
-    target.codeView = BindingUtils.findViewAsType(source, 2131231090, "field 'codeView'", AppCompatAutoCompleteTextView.class);
-    view = BindingUtils.findView(source, 2131231091, "field 'getCodeView' and method 'getCode'");
-    target.getCodeView = BindingUtils.castView(view, 2131231091, "field 'getCodeView'", AppCompatTextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
+    target.numberView = Utils.findRequiredViewAsType(source, 2131231092, "field 'numberView'", AppCompatAutoCompleteTextView.class);
+    target.codeView = Utils.findRequiredViewAsType(source, 2131231090, "field 'codeView'", AppCompatAutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, 2131231091, "field 'getCodeView' and method 'getCode'");
+    target.getCodeView = Utils.castView(view, 2131231091, "field 'getCodeView'", AppCompatTextView.class);
     getCodeRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.getCode();
       }
     });
-    view = BindingUtils.findView(source, 2131231046, "method 'qrView'");
+    view = Utils.findRequiredView(source, 2131231046, "method 'qrView'");
     qrViewRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.qrView();
       }
     });
-    view = BindingUtils.findView(source, 2131231093, "method 'submit'");
+    view = Utils.findRequiredView(source, 2131231093, "method 'submit'");
     submitRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.submit();
       }
     });

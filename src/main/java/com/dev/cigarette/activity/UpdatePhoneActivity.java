@@ -1,5 +1,6 @@
 package com.dev.cigarette.activity;
 
+import com.lorretec.view.dialog.DialogHelper;
 import android.annotation.SuppressLint;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
@@ -22,10 +23,10 @@ import com.dev.cigarette.base.App;
 import com.dev.cigarette.base.BaseActivity;
 import com.just.agentweb.R;
 
-import api.CodeSender;
+import api.sign.Dialogs;
 import api.sign.RequestSigner;
 import http.HttpClient;
-import model.ApiResponse;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -95,7 +96,7 @@ public final class UpdatePhoneActivity extends BaseActivity {
         } else if (!Regular.isMobile(mobile)) {
             App.toasts.setMsg("请输入有效手机号码").showWarning();
         } else {
-            countDown = CodeSender.startCountDown(getCodeView, mobile, 6);
+            countDown = Dialogs.startCountDown(getCodeView, mobile, 6);
         }
     }
 
@@ -124,7 +125,7 @@ public final class UpdatePhoneActivity extends BaseActivity {
             final Map<String, String> params = RequestSigner.signProfileRequest(mobile, pass, code);
             Toasts.i("重绑手机参数", params);
             HttpClient.request(
-                App.domainName1(), params, ApiResponse.class,
+                App.domainName1(), params, JsonObject.class,
                 resp -> handleResponse(resp)
             );
         }
@@ -152,13 +153,13 @@ public final class UpdatePhoneActivity extends BaseActivity {
     /**
      * 处理重绑手机接口响应
      */
-    private void handleResponse(ApiResponse resp) {
-        final int code = resp.get("").asInt();
+    private void handleResponse(JsonObject resp) {
+        final int code = resp.get("").getAsInt();
         // 更换成功
         if (code == 0) {
             // 显示Dialog对话框
-            Dialogs.showSuccessDialog(
-                self, resp.get("").asString(), "", 3L, "",
+            DialogHelper.showCountdown(
+                self, resp.get("").getAsString(), "", 3L, "",
                 () -> clickReturnView()
             );
             // 输出响应日志

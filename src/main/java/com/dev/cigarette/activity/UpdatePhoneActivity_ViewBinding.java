@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.ActionClickListener;
-import binding.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 更换手机号码
@@ -27,35 +27,35 @@ public final class UpdatePhoneActivity_ViewBinding implements Unbinder {
   public UpdatePhoneActivity_ViewBinding(UpdatePhoneActivity target, View source) {
     this.target = target;
 
-    target.titleLayout = BindingUtils.findViewAsType(source, 2131231392, "field 'titleLayout'", FrameLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, 2131231392, "field 'titleLayout'", FrameLayout.class);
     View view;
-    view = BindingUtils.findView(source, 2131231568, "field 'returnView' and method 'returnView'");
-    target.returnView = BindingUtils.castView(view, 2131231568, "field 'returnView'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, 2131231568, "field 'returnView' and method 'returnView'");
+    target.returnView = Utils.castView(view, 2131231568, "field 'returnView'", AppCompatImageView.class);
     returnViewRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.returnView();
       }
     });
-    target.titleView = BindingUtils.findViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
-    target.mobileView = BindingUtils.findViewAsType(source, 2131231389, "field 'mobileView'", AppCompatAutoCompleteTextView.class);
-    target.passView = BindingUtils.findViewAsType(source, 2131231390, "field 'passView'", AppCompatAutoCompleteTextView.class);
-    target.codeView = BindingUtils.findViewAsType(source, 2131231387, "field 'codeView'", AppCompatAutoCompleteTextView.class);
-    view = BindingUtils.findView(source, 2131231388, "field 'getCodeView' and method 'getCode'");
-    target.getCodeView = BindingUtils.castView(view, 2131231388, "field 'getCodeView'", AppCompatTextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, 2131231571, "field 'titleView'", AppCompatTextView.class);
+    target.mobileView = Utils.findRequiredViewAsType(source, 2131231389, "field 'mobileView'", AppCompatAutoCompleteTextView.class);
+    target.passView = Utils.findRequiredViewAsType(source, 2131231390, "field 'passView'", AppCompatAutoCompleteTextView.class);
+    target.codeView = Utils.findRequiredViewAsType(source, 2131231387, "field 'codeView'", AppCompatAutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, 2131231388, "field 'getCodeView' and method 'getCode'");
+    target.getCodeView = Utils.castView(view, 2131231388, "field 'getCodeView'", AppCompatTextView.class);
     getCodeRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.getCode();
       }
     });
-    view = BindingUtils.findView(source, 2131231391, "method 'submit'");
+    view = Utils.findRequiredView(source, 2131231391, "method 'submit'");
     submitRoot = view;
-    view.setOnClickListener(new ActionClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.submit();
       }
     });

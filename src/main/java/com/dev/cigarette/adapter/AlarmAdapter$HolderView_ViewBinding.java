@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import com.dev.cigarette.R;
 
@@ -22,7 +22,7 @@ public class AlarmAdapter$HolderView_ViewBinding implements Unbinder {
   public AlarmAdapter$HolderView_ViewBinding(AlarmAdapter.HolderView target, View source) {
     this.target = target;
 
-    target.infoView = BindingUtils.findRequiredViewAsType(source, R.id.infoView, "field 'infoView'", AppCompatTextView.class);
+    target.infoView = Utils.findRequiredViewAsType(source, R.id.infoView, "field 'infoView'", AppCompatTextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import com.dev.cigarette.R;
 
@@ -24,15 +24,15 @@ public class AlarmRecordAdapter$HolderView_ViewBinding implements Unbinder {
 
     // Each lookup uses the same id as the field's @BindView, with the field name as the
     // description string.
-    target.nameView = BindingUtils.findRequiredViewAsType(source, R.id.nameView, "field 'nameView'", AppCompatTextView.class);
-    target.timeView = BindingUtils.findRequiredViewAsType(source, R.id.timeView, "field 'timeView'", AppCompatTextView.class);
-    target.infoView = BindingUtils.findRequiredViewAsType(source, R.id.infoView, "field 'infoView'", AppCompatTextView.class);
-    target.contentImgView = BindingUtils.findRequiredViewAsType(source, R.id.contentImgView, "field 'contentImgView'", AppCompatImageView.class);
-    target.contentView = BindingUtils.findRequiredViewAsType(source, R.id.contentView, "field 'contentView'", AppCompatTextView.class);
-    target.settingView = BindingUtils.findRequiredViewAsType(source, R.id.settingView, "field 'settingView'", AppCompatImageView.class);
-    target.contentLayoutView = BindingUtils.findRequiredViewAsType(source, R.id.contentLayoutView, "field 'contentLayoutView'", LinearLayoutCompat.class);
-    target.utimeView = BindingUtils.findRequiredViewAsType(source, R.id.utimeView, "field 'utimeView'", AppCompatTextView.class);
-    target.stateView = BindingUtils.findRequiredViewAsType(source, R.id.stateView, "field 'stateView'", AppCompatTextView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.nameView, "field 'nameView'", AppCompatTextView.class);
+    target.timeView = Utils.findRequiredViewAsType(source, R.id.timeView, "field 'timeView'", AppCompatTextView.class);
+    target.infoView = Utils.findRequiredViewAsType(source, R.id.infoView, "field 'infoView'", AppCompatTextView.class);
+    target.contentImgView = Utils.findRequiredViewAsType(source, R.id.contentImgView, "field 'contentImgView'", AppCompatImageView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.contentView, "field 'contentView'", AppCompatTextView.class);
+    target.settingView = Utils.findRequiredViewAsType(source, R.id.settingView, "field 'settingView'", AppCompatImageView.class);
+    target.contentLayoutView = Utils.findRequiredViewAsType(source, R.id.contentLayoutView, "field 'contentLayoutView'", LinearLayoutCompat.class);
+    target.utimeView = Utils.findRequiredViewAsType(source, R.id.utimeView, "field 'utimeView'", AppCompatTextView.class);
+    target.stateView = Utils.findRequiredViewAsType(source, R.id.stateView, "field 'stateView'", AppCompatTextView.class);
   }
 
   @Override

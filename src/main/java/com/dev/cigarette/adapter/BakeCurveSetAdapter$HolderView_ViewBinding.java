@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import com.dev.cigarette.R;
 
@@ -22,12 +22,12 @@ public class BakeCurveSetAdapter$HolderView_ViewBinding implements Unbinder {
     this.target = target;
 
     // R here is the app's R, matching the ids that the holder names with the full package.
-    target.curveSetLayout = BindingUtils.findRequiredViewAsType(source, R.id.curveSetLayout, "field 'curveSetLayout'", LinearLayoutCompat.class);
-    target.stageView = BindingUtils.findRequiredViewAsType(source, R.id.stageView, "field 'stageView'", AppCompatTextView.class);
-    target.modeView = BindingUtils.findRequiredViewAsType(source, R.id.modeView, "field 'modeView'", AppCompatTextView.class);
-    target.stageTimeView = BindingUtils.findRequiredViewAsType(source, R.id.stageTimeView, "field 'stageTimeView'", AppCompatTextView.class);
-    target.dryBulbView = BindingUtils.findRequiredViewAsType(source, R.id.dryBulbView, "field 'dryBulbView'", AppCompatTextView.class);
-    target.wetBulbView = BindingUtils.findRequiredViewAsType(source, R.id.wetBulbView, "field 'wetBulbView'", AppCompatTextView.class);
+    target.curveSetLayout = Utils.findRequiredViewAsType(source, R.id.curveSetLayout, "field 'curveSetLayout'", LinearLayoutCompat.class);
+    target.stageView = Utils.findRequiredViewAsType(source, R.id.stageView, "field 'stageView'", AppCompatTextView.class);
+    target.modeView = Utils.findRequiredViewAsType(source, R.id.modeView, "field 'modeView'", AppCompatTextView.class);
+    target.stageTimeView = Utils.findRequiredViewAsType(source, R.id.stageTimeView, "field 'stageTimeView'", AppCompatTextView.class);
+    target.dryBulbView = Utils.findRequiredViewAsType(source, R.id.dryBulbView, "field 'dryBulbView'", AppCompatTextView.class);
+    target.wetBulbView = Utils.findRequiredViewAsType(source, R.id.wetBulbView, "field 'wetBulbView'", AppCompatTextView.class);
   }
 
   @Override

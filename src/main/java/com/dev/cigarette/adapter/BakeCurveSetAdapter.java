@@ -95,9 +95,9 @@ public final class BakeCurveSetAdapter extends RecyclerView.Adapter<BakeCurveSet
             // Both branches run because a recycled holder may still carry the other state from a
             // previous row.
             if (items.get(position).getStage().equals(currentStage)) {
-                holder.badgeView.p();
+                holder.badgeView.showCirclePointBadge();
             } else {
-                holder.badgeView.o();
+                holder.badgeView.hiddenBadge();
             }
         } catch (Exception e) {
             Toasts.e(BakeCurveSetAdapter.class.getName(), e);
@@ -168,7 +168,7 @@ public final class BakeCurveSetAdapter extends RecyclerView.Adapter<BakeCurveSet
             ButterKnife.bind(this, itemView);
             // badgeView is looked up by hand, so the generated binding does not touch it.
             badgeView = itemView.findViewById(com.dev.cigarette.R.id.badgeView);
-            badgeView.getBadgeViewHelper().u(30);
+            badgeView.getBadgeViewHelper().setBadgeHorizontalMarginDp(30);
         }
     }
 }

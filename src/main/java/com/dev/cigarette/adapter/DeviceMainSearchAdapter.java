@@ -32,7 +32,7 @@ import com.dev.cigarette.activity.ControlCenterActivity;
 import com.dev.cigarette.base.App;
 import com.dev.proto.DeviceMain;
 
-import model.ApiResponse;
+import com.google.gson.JsonObject;
 
 import api.sign.RequestSigner;
 
@@ -195,17 +195,17 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
         Bundle bundle = new Bundle();
         DeviceMain.ListDataModule moduleList = mInfoList.get(position);
         try {
-            holderView.infoView.setText(moduleList.getInfo());
+            holderView.infoView.setText(moduleList.getStringField3());
             // The label text set here is the follow state: the click handler compares it with
             // "特别关注", so the strings must match exactly in all three places.
-            if (moduleList.getAttention().equals("0")) {
+            if (moduleList.getStringField16().equals("0")) {
                 holderView.attentionTextView.setText("特别关注");
                 Glide.with(context).load(2131558410).into(holderView.attentionImgView);
             } else {
                 holderView.attentionTextView.setText("取消特关");
                 Glide.with(context).load(2131558408).into(holderView.attentionImgView);
             }
-            if (moduleList.getOnline().equals("0")) {
+            if (moduleList.getStringField26().equals("0")) {
                 This.delay(() -> {
                     holderView.alarmInfoView.setText("无");
                     holderView.lineView.setText("离线");
@@ -217,8 +217,8 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 // Placeholder with cs "0" and status "000", so the offline row reuses
                 // updateStatusViews instead of repeating its colour and image logic.
                 DeviceMain.ListDataModule state = DeviceMain.ListDataModule.newBuilder()
-                        .setCs("0")
-                        .setStatus("000")
+                        .setStringField21("0")
+                        .setStringField11("000")
                         .build();
                 holderView.etimeView.setText("0C°");
                 holderView.dtView.setText("0C°");
@@ -233,7 +233,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 holderView.inputView.setText("0V");
                 holderView.gearView.setText("待机中");
                 holderView.signalView.setText("无信号");
-                updateStatusViews(holderView, state.getCs(), state);
+                updateStatusViews(holderView, state.getStringField21(), state);
                 holderView.dbtView.setText("0C°");
                 holderView.wbtView.setText("0C°");
                 holderView.shackView.setVisibility(View.GONE);
@@ -247,24 +247,24 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 }, 1000);
                 // Both the empty string and the literal text "null" count as missing and hide the
                 // whole time row.
-                if (!moduleList.getEtime().equals("") && !moduleList.getEtime().equals("null")) {
-                    holderView.etimeView.setText(moduleList.getEtime());
+                if (!moduleList.getStringField15().equals("") && !moduleList.getStringField15().equals("null")) {
+                    holderView.etimeView.setText(moduleList.getStringField15());
                     holderView.etimeLayoutView.setVisibility(View.VISIBLE);
                 } else {
                     holderView.etimeLayoutView.setVisibility(View.GONE);
                 }
-                holderView.dtView.setText(moduleList.getDryTemp() + "C°");
-                holderView.wtView.setText(moduleList.getWetTemp() + "C°");
-                holderView.tdbUpView.setText(moduleList.getUpperDryBulb() + "C°");
-                holderView.twbUpView.setText(moduleList.getUpperWetBulb() + "C°");
-                holderView.tdbDownView.setText(moduleList.getLowerDryBulb() + "C°");
-                holderView.twbDownView.setText(moduleList.getLowerWetBulb() + "C°");
+                holderView.dtView.setText(moduleList.getStringField9() + "C°");
+                holderView.wtView.setText(moduleList.getStringField10() + "C°");
+                holderView.tdbUpView.setText(moduleList.getStringField5() + "C°");
+                holderView.twbUpView.setText(moduleList.getStringField6() + "C°");
+                holderView.tdbDownView.setText(moduleList.getStringField7() + "C°");
+                holderView.twbDownView.setText(moduleList.getStringField8() + "C°");
 
                 // Each of these three fields must parse as an int, or the catch below ends the
                 // bind.
-                int prtHour = Integer.parseInt(moduleList.getPrtHour());
-                int prtMin = Integer.parseInt(moduleList.getPrtMinute());
-                int bakeTimes = Integer.parseInt(moduleList.getTpetHour());
+                int prtHour = Integer.parseInt(moduleList.getStringField18());
+                int prtMin = Integer.parseInt(moduleList.getStringField19());
+                int bakeTimes = Integer.parseInt(moduleList.getStringField20());
 
                 // Whole hours drop the minutes: 5 and 0 show "5小时", and 5 and 30 show "5小时30分钟".
                 if (prtMin == 0) {
@@ -274,10 +274,10 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 }
 
                 holderView.tpetView.setText(bakeTimes + "小时");
-                holderView.csView.setText(moduleList.getCs());
+                holderView.csView.setText(moduleList.getStringField21());
 
-                holderView.inputView.setText(moduleList.getInputVoltage() + "V");
-                switch (moduleList.getGear()) {
+                holderView.inputView.setText(moduleList.getStringField22() + "V");
+                switch (moduleList.getStringField23()) {
                     case "9":
                         holderView.gearView.setText("H");
                         break;
@@ -292,12 +292,12 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                         break;
                     // Codes without a mapping are shown as received.
                     default:
-                        holderView.gearView.setText(moduleList.getGear());
+                        holderView.gearView.setText(moduleList.getStringField23());
                 }
 
                 // Codes other than 1 to 4 set no text, so a recycled row keeps its previous curve
                 // label.
-                switch (moduleList.getCurve()) {
+                switch (moduleList.getStringField25()) {
                     case "1":
                         holderView.curveView.setText("下部叶");
                         break;
@@ -314,7 +314,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 // The ranges are checked in order, so each bound is the top of a band: 0–6, 7–12,
                 // 13–18, 19–24, 25–31, then exactly 99. Negative values fall into the first band,
                 // and any other value sets no text.
-                int signalStrength = Integer.parseInt(moduleList.getSignal());
+                int signalStrength = Integer.parseInt(moduleList.getStringField24());
                 if (signalStrength <= 6)
                     holderView.signalView.setText("极弱");
                 else if (signalStrength <= 12)
@@ -327,9 +327,9 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                     holderView.signalView.setText("极强");
                 else if (signalStrength == 99)
                     holderView.signalView.setText("无信号");
-                updateStatusViews(holderView, moduleList.getCs(), moduleList);
+                updateStatusViews(holderView, moduleList.getStringField21(), moduleList);
 
-                holderView.alarmInfoView.setText(buildAlarmText(holderView, moduleList.getAlarm1(), moduleList.getAlarm2()));
+                holderView.alarmInfoView.setText(buildAlarmText(holderView, moduleList.getStringField12(), moduleList.getStringField13()));
             }
             // The module travels as protobuf bytes under this key to both screens launched below,
             // so the key name is shared with them.
@@ -342,7 +342,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
 
     @SuppressLint("SetTextI18n")
     private void updateStatusViews(HolderView holderView, String cs, DeviceMain.ListDataModule moduleList) {
-        String spx = Convert.Ary.toBinary(moduleList.getStatus());
+        String spx = Convert.Ary.toBinary(moduleList.getStringField11());
         String ctj = spx.substring(1, 2), ededu = spx.substring(2, 3), eger = spx.substring(3, 4), gz = spx.substring(4, 5), dfj = spx.substring(5, 6), ronqj = spx.substring(6, 7), status = spx.substring(7, 8);
 
         if (status.equals("1")) {
@@ -375,20 +375,20 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
 
         // This bit chooses whether the upper or the lower bulb pair fills dbtView and wbtView.
         if (ctj.equals("1")) {
-            Glide.with(context).load(2131558417).k0(true).into(holderView.shackView);
-            holderView.dbtView.setText(moduleList.getUpperDryBulb() + "C°");
-            holderView.wbtView.setText(moduleList.getUpperWetBulb() + "C°");
+            Glide.with(context).load(2131558417).skipMemoryCache(true).into(holderView.shackView);
+            holderView.dbtView.setText(moduleList.getStringField5() + "C°");
+            holderView.wbtView.setText(moduleList.getStringField6() + "C°");
         } else {
-            Glide.with(context).load(2131558416).k0(true).into(holderView.shackView);
-            holderView.dbtView.setText(moduleList.getLowerDryBulb() + "C°");
-            holderView.wbtView.setText(moduleList.getLowerWetBulb() + "C°");
+            Glide.with(context).load(2131558416).skipMemoryCache(true).into(holderView.shackView);
+            holderView.dbtView.setText(moduleList.getStringField7() + "C°");
+            holderView.wbtView.setText(moduleList.getStringField8() + "C°");
         }
         // Only the parity of cs picks the image. The offline placeholder's "0" is even, for
         // example.
         if (Convert.Scm.set(cs).intValue() % 2 == 0) {
-            Glide.with(context).load(2131558419).k0(true).into(holderView.tempView);
+            Glide.with(context).load(2131558419).skipMemoryCache(true).into(holderView.tempView);
         } else {
-            Glide.with(context).load(2131558418).k0(true).into(holderView.tempView);
+            Glide.with(context).load(2131558418).skipMemoryCache(true).into(holderView.tempView);
         }
     }
 
@@ -503,17 +503,17 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 if (App.networkConfig.isConnected()) {
                     // An empty attentionId selects the second pair of requests. In both pairs the
                     // current label decides between follow and unfollow.
-                    if (!moduleList.getAttentionId().equals("")) {
+                    if (!moduleList.getStringField27().equals("")) {
                         if (holderView.attentionTextView.getText().equals("特别关注")) {
-                            sendFollow(holderView, moduleList.getDeviceId());
+                            sendFollow(holderView, moduleList.getStringField1());
                         } else {
-                            sendUnfollow(holderView, moduleList.getDeviceId());
+                            sendUnfollow(holderView, moduleList.getStringField1());
                         }
                     } else {
                         if (holderView.attentionTextView.getText().equals("特别关注")) {
-                            sendFollowAlt(holderView, moduleList.getDeviceId());
+                            sendFollowAlt(holderView, moduleList.getStringField1());
                         } else {
-                            sendUnfollowAlt(holderView, moduleList.getDeviceId());
+                            sendUnfollowAlt(holderView, moduleList.getStringField1());
                         }
                     }
                     notifyDataSetChanged();
@@ -533,25 +533,25 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
     }
 
     private void sendFollow(HolderView holderView, String id) {
-        HttpClient.send(App.domainName(), RequestSigner.signStatusRequest(id), ApiResponse.class, response -> {
+        HttpClient.request(App.domainName(), RequestSigner.signStatusRequest(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, true);
         });
     }
 
     private void sendUnfollow(HolderView holderView, String id) {
-        HttpClient.send(App.domainName(), RequestSigner.signCountRequest(id), ApiResponse.class, response -> {
+        HttpClient.request(App.domainName(), RequestSigner.signCountRequest(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, false);
         });
     }
 
     private void sendFollowAlt(HolderView holderView, String id) {
-        HttpClient.send(App.domainName(), RequestSigner.signListRequest(id), ApiResponse.class, response -> {
+        HttpClient.request(App.domainName(), RequestSigner.signListRequest(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, true);
         });
     }
 
     private void sendUnfollowAlt(HolderView holderView, String id) {
-        HttpClient.send(App.domainName(), RequestSigner.signDetailRequest(id), ApiResponse.class, response -> {
+        HttpClient.request(App.domainName(), RequestSigner.signDetailRequest(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, false);
         });
     }
@@ -560,7 +560,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
      * A "c" of 0 means success. The "e" message is shown in either case. On failure the label and
      * icon are put back to the state from before the tap.
      */
-    private void handleAttentionResponse(HolderView holderView, ApiResponse response, boolean isFollow) {
+    private void handleAttentionResponse(HolderView holderView, JsonObject response, boolean isFollow) {
         if (response.get("c").getAsInt() == 0) {
             if (isFollow) {
                 App.toasts.setMsg(response.get("e").getAsString()).showSuccess();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dev.cigarette.R;
 
-import u0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for HistoriesAdapter.HolderView. Each view is looked up by id in source and assigned to
@@ -21,16 +21,16 @@ public class HistoriesAdapter$HolderView_ViewBinding implements Unbinder {
   public HistoriesAdapter$HolderView_ViewBinding(HistoriesAdapter.HolderView target, View source) {
     this.target = target;
 
-    target.historiesLayout = c_2.c(source, R.id.HistoriesLayout, "field 'historiesLayout'", LinearLayoutCompat.class);
-    target.acquisitionTimeView = c_2.c(source, R.id.AcquisitionTimeView, "field 'acquisitionTimeView'", AppCompatTextView.class);
-    target.bakingStageView = c_2.c(source, R.id.BakingStageView, "field 'bakingStageView'", AppCompatTextView.class);
-    target.dryBulb1View = c_2.c(source, R.id.DryBulb1View, "field 'dryBulb1View'", AppCompatTextView.class);
-    target.dryBulb2View = c_2.c(source, R.id.DryBulb2View, "field 'dryBulb2View'", AppCompatTextView.class);
-    target.targetDryBulbView = c_2.c(source, R.id.TargetDryBulbView, "field 'targetDryBulbView'", AppCompatTextView.class);
-    target.wetBulb1View = c_2.c(source, R.id.WetBulb1View, "field 'wetBulb1View'", AppCompatTextView.class);
-    target.wetBulb2View = c_2.c(source, R.id.WetBulb2View, "field 'wetBulb2View'", AppCompatTextView.class);
-    target.targetWetBulbView = c_2.c(source, R.id.TargetWetBulbView, "field 'targetWetBulbView'", AppCompatTextView.class);
-    target.fireGearView = c_2.c(source, R.id.FireGearView, "field 'fireGearView'", AppCompatTextView.class);
+    target.historiesLayout = Utils.findRequiredViewAsType(source, R.id.HistoriesLayout, "field 'historiesLayout'", LinearLayoutCompat.class);
+    target.acquisitionTimeView = Utils.findRequiredViewAsType(source, R.id.AcquisitionTimeView, "field 'acquisitionTimeView'", AppCompatTextView.class);
+    target.bakingStageView = Utils.findRequiredViewAsType(source, R.id.BakingStageView, "field 'bakingStageView'", AppCompatTextView.class);
+    target.dryBulb1View = Utils.findRequiredViewAsType(source, R.id.DryBulb1View, "field 'dryBulb1View'", AppCompatTextView.class);
+    target.dryBulb2View = Utils.findRequiredViewAsType(source, R.id.DryBulb2View, "field 'dryBulb2View'", AppCompatTextView.class);
+    target.targetDryBulbView = Utils.findRequiredViewAsType(source, R.id.TargetDryBulbView, "field 'targetDryBulbView'", AppCompatTextView.class);
+    target.wetBulb1View = Utils.findRequiredViewAsType(source, R.id.WetBulb1View, "field 'wetBulb1View'", AppCompatTextView.class);
+    target.wetBulb2View = Utils.findRequiredViewAsType(source, R.id.WetBulb2View, "field 'wetBulb2View'", AppCompatTextView.class);
+    target.targetWetBulbView = Utils.findRequiredViewAsType(source, R.id.TargetWetBulbView, "field 'targetWetBulbView'", AppCompatTextView.class);
+    target.fireGearView = Utils.findRequiredViewAsType(source, R.id.FireGearView, "field 'fireGearView'", AppCompatTextView.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dev.cigarette.R;
 
-import u0.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ShareListAdapter.HolderView. It assigns the four row views by id.
@@ -22,10 +22,10 @@ public class ShareListAdapter$HolderView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.shareListLayout = c_2.c(source, R.id.ShareListLayout, "field 'shareListLayout'", LinearLayoutCompat.class);
-    target.userView = c_2.c(source, R.id.UserView, "field 'userView'", AppCompatTextView.class);
-    target.mobileView = c_2.c(source, R.id.MobileView, "field 'mobileView'", AppCompatTextView.class);
-    target.shareView = c_2.c(source, R.id.ShareView, "field 'shareView'", AppCompatButton.class);
+    target.shareListLayout = Utils.findRequiredViewAsType(source, R.id.ShareListLayout, "field 'shareListLayout'", LinearLayoutCompat.class);
+    target.userView = Utils.findRequiredViewAsType(source, R.id.UserView, "field 'userView'", AppCompatTextView.class);
+    target.mobileView = Utils.findRequiredViewAsType(source, R.id.MobileView, "field 'mobileView'", AppCompatTextView.class);
+    target.shareView = Utils.findRequiredViewAsType(source, R.id.ShareView, "field 'shareView'", AppCompatButton.class);
   }
 
   /**
