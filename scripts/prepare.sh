@@ -18,6 +18,8 @@ for aar in "$T"/aar/*.aar "$T"/aar-test/*.aar; do
   unzip -qo "$aar" -d "$dir"
   case "$aar" in */aar-test/*) out="$T/test-classes" ;; *) out="$T/classes" ;; esac
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out"
+  # Material's classes only: the app keeps its own com.google.android.material.R$drawable.
+  case "$aar" in */material-*) continue ;; esac
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   if [ -d "$dir/res" ]; then
     # Debian's aapt rejects <id name="…"/> in values (<item type="id" …/> is the same resource)

@@ -15,6 +15,8 @@ public final class Store {
     public volatile int onlineTimeout = 600;
     /** uid -> phone of the signed-in account. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** phone -> account: password and role. */
+    private final Map<String, Map<String, String>> accounts = new ConcurrentHashMap<>();
     /** "type:phone" -> the last SMS code sent. */
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Random random = new Random();
@@ -22,6 +24,11 @@ public final class Store {
     static Map<String, Object> ok() {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("c", 0);
+        return answer;
+    }
+
+    static Map<String, Object> withMessage(Map<String, Object> answer, String message) {
+        answer.put("e", message);
         return answer;
     }
 
@@ -44,27 +51,65 @@ public final class Store {
         return smsCodes.get(type + ":" + phone);
     }
 
+    /** Registers an account (role 0 烟农, 1 烟技员). */
+    public void addAccount(String phone, String password, int role) {
+        Map<String, String> account = new ConcurrentHashMap<>();
+        account.put("password", password);
+        account.put("role", String.valueOf(role));
+        accounts.put(phone, account);
+    }
+
+    /** Takes the SMS code sent to the phone for this type; true when it is the one given. */
+    private boolean codeMatches(int type, String phone, String code) {
+        return code != null && code.equals(smsCodes.remove(type + ":" + phone));
+    }
+
+    private Map<String, Object> signedIn(String phone, String message) {
+        Map<String, Object> answer = ok();
+        answer.put("e", message);
+        answer.put("u", signIn(phone));
+        answer.put("r", accounts.get(phone).get("role"));
+        return answer;
+    }
+
     Map<String, Object> answer(Map<String, String> form) {
+        String phone = form.get("phone");
+        Map<String, String> account = phone == null ? null : accounts.get(phone);
         switch (form.get("action")) {
+            case "register":
+                if (account != null) return error("该手机号已注册");
+                if (!codeMatches(1, phone, form.get("code"))) return error("验证码错误");
+                addAccount(phone, form.get("password"), Integer.parseInt(form.get("role")));
+                return withMessage(ok(), "注册成功");
+            case "login":
+                if (account == null || !account.get("password").equals(form.get("password"))) return error("账号或密码错误");
+                return signedIn(phone, "登录成功");
+            case "smsLogin":
+                if (account == null) return error("该手机号未注册");
+                if (!codeMatches(2, phone, form.get("code"))) return error("验证码错误");
+                return signedIn(phone, "登录成功");
+            case "reset":
+                if (account == null) return error("该手机号未注册");
+                if (!codeMatches(3, phone, form.get("code"))) return error("验证码错误");
+                account.put("password", form.get("password"));
+                return withMessage(ok(), "密码已重置");
             case "config": {
                 Map<String, Object> answer = ok();
                 answer.put("o", onlineTimeout);
                 return answer;
             }
             case "renew": {
-                String phone = sessions.remove(form.get("uid"));
-                if (phone == null) return error("登录已失效");
+                String user = sessions.remove(form.get("uid"));
+                if (user == null) return error("登录已失效");
                 Map<String, Object> answer = ok();
-                answer.put("u", signIn(phone));
+                answer.put("u", signIn(user));
                 return answer;
             }
             case "sms": {
                 String code = String.format("%06d", random.nextInt(1000000));
                 smsCodes.put(form.get("type") + ":" + form.get("phone"), code);
                 System.out.println("stand-in server: SMS code " + code + " to " + form.get("phone") + " (type " + form.get("type") + ")");
-                Map<String, Object> answer = ok();
-                answer.put("e", "验证码已发送");
-                return answer;
+                return withMessage(ok(), "验证码已发送");
             }
             default:
                 return error("未知请求 " + form.get("action"));

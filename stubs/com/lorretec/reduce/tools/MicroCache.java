@@ -8,20 +8,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class MicroCache {
-    private static volatile MicroCache instance;
     private final SharedPreferences preferences;
 
     private MicroCache(Context context) {
         preferences = context.getSharedPreferences("micro_cache", Context.MODE_PRIVATE);
     }
 
+    /** The store of this context's app (Android keeps one SharedPreferences per name). */
     public static MicroCache getInstance(Context context) {
-        if (instance == null) {
-            synchronized (MicroCache.class) {
-                if (instance == null) instance = new MicroCache(context);
-            }
-        }
-        return instance;
+        return new MicroCache(context);
     }
 
     public String getString(String key) {

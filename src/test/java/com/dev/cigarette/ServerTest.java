@@ -2,9 +2,24 @@ package com.dev.cigarette;
 
 import static org.junit.Assert.fail;
 
-import org.junit.BeforeClass;
-import org.robolectric.shadows.ShadowLooper;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import com.dev.cigarette.base.App;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -17,6 +32,88 @@ public abstract class ServerTest {
     public static void startServer() throws Exception {
         if (server == null) server = StandInServer.start(0);
         System.setProperty("cigarette.server", server.url());
+    }
+
+    private static int tests;
+
+    /**
+     * Each test's clock starts a day after the last one's, so no tap counts as a double tap; and
+     * ButterKnife takes taps again even when an earlier test's screen closed before re-enabling.
+     */
+    @Before
+    public void freshTaps() throws ReflectiveOperationException {
+        ShadowSystemClock.advanceBy(Duration.ofDays(++tests));
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** A tap, a second after the last one (taps closer together are ignored as double taps). */
+    protected static void click(View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        activity.<TextView>findViewById(id).setText(text);
+    }
+
+    /** The visible view under root whose text is this, or null. */
+    protected static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible view of this class under root, or null. */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The activity the app started last, or null. */
+    protected static String started() {
+        Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName();
+    }
+
+    /** Whether a request with this action for this phone reached the server. */
+    protected static boolean reached(String action, String phone) {
+        synchronized (server.received) {
+            return server.received.stream().anyMatch(f -> action.equals(f.get("action")) && phone.equals(f.get("phone")));
+        }
+    }
+
+    /** An account on the server, signed in on the app, with the privacy agreement stored. */
+    protected static String signIn(String phone) {
+        server.store.addAccount(phone, "secret", 0);
+        String uid = server.store.signIn(phone);
+        App.microCache.setCommit("protocol", "protocol");
+        App.microCache.setCommit("mobile", phone);
+        App.microCache.setCommit("uid", uid);
+        return uid;
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the server's thread). */
