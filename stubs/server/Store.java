@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in server (see StandInServer): what it keeps (accounts, sessions) and how it
- * answers each action.
+ * Part of the stand-in server (see StandInServer): what it keeps (accounts, sessions, SMS codes,
+ * and the barns) and how it answers each action.
  */
 package server;
 
@@ -20,6 +20,7 @@ public final class Store {
     /** "type:phone" -> the last SMS code sent. */
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Random random = new Random();
+    public final Barns barns = new Barns();
 
     static Map<String, Object> ok() {
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -111,8 +112,12 @@ public final class Store {
                 System.out.println("stand-in server: SMS code " + code + " to " + form.get("phone") + " (type " + form.get("type") + ")");
                 return withMessage(ok(), "验证码已发送");
             }
-            default:
-                return error("未知请求 " + form.get("action"));
+            default: {
+                String user = sessions.get(form.get("uid"));
+                if (user == null) return error("登录已失效");
+                Map<String, Object> answer = barns.answer(form.get("action"), form, user);
+                return answer != null ? answer : error("未知请求 " + form.get("action"));
+            }
         }
     }
 }

@@ -237,12 +237,12 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
     private void onSpecialCareCancelResult(HolderView view, JsonObject response) {
         if (response.get("c").getAsInt() == 0) {
             App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
-            view.setText(R.id.btn_make_feature, "取消特关");
-            view.setImageResource(R.id.iv_make_feature, R.mipmap.check);
-        } else {
-            App.toasts.setMsg(toPlainMessage(response.get("e"))).showError();
             view.setText(R.id.btn_make_feature, "特别关注");
             view.setImageResource(R.id.iv_make_feature, R.mipmap.check2);
+        } else {
+            App.toasts.setMsg(toPlainMessage(response.get("e"))).showError();
+            view.setText(R.id.btn_make_feature, "取消特关");
+            view.setImageResource(R.id.iv_make_feature, R.mipmap.check);
         }
     }
 
@@ -259,7 +259,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
     }
 
     /**
-     * Unlike the three handlers above, success here sets the "特别关注" label and failure sets "取消特关".
+     * Like the cancel handler above, success here sets the "特别关注" label and failure sets "取消特关".
      */
     private void onSpecialCareToggleResult(HolderView view, JsonObject response) {
         if (response.get("c").getAsInt() == 0) {

@@ -61,11 +61,17 @@ public abstract class ServerTest {
 
     /** The visible view under root whose text is this, or null. */
     protected static View find(View root, String text) {
+        return find(root, text, false);
+    }
+
+    /** The same, or with part set, the first whose text ends with it. */
+    protected static View find(View root, String text, boolean part) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof TextView && (part ? ((TextView) root).getText().toString().endsWith(text)
+                : text.contentEquals(((TextView) root).getText()))) return root;
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), text, part);
                 if (found != null) return found;
             }
         }
@@ -116,11 +122,14 @@ public abstract class ServerTest {
         return uid;
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from the server's thread). */
+    /**
+     * Lets the app's time pass (animations, delays) until the condition holds; answers arrive from
+     * the server's thread.
+     */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(10);

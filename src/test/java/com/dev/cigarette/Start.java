@@ -24,13 +24,22 @@ import java.io.FileOutputStream;
 /**
  * The app's start (README): Robolectric creates App from the manifest with the stand-in server
  * up, then launches the launcher activity (or -Dactivity=NAME with -Dextras=key=value,...), saves
- * target/screen.png and prints the texts on the screen.
+ * target/screen.png and prints the texts on the screen. -Dseed=PHONE first signs in an account
+ * with three barns on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends ServerTest {
     @Test
     public void start() throws Exception {
+        String seed = System.getProperty("seed");
+        if (seed != null) {
+            signIn(seed);
+            for (String name : new String[]{"一号烤房", "二号烤房", "三号烤房"}) {
+                server.Barns.Barn barn = server.store.barns.add(seed, "86000000" + name.hashCode() % 1000000, name);
+                server.store.barns.report(barn, java.util.Map.of("hds_uyt", "42", "hds_utt", "36", "hds_dryt", "43", "hds_wett", "37", "hds_cs", "3"));
+            }
+        }
         await(() -> server.last("config") != null);
         System.out.println("App started; its config request reached the server: " + server.last("config"));
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -53,7 +62,7 @@ public class Start extends ServerTest {
             return;
         }
         Activity activity = Robolectric.buildActivity(type, intent.setClassName(intent.getPackage(), name)).setup().get();
-        await(() -> true);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -516,7 +516,6 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                             sendUnfollowAlt(holderView, moduleList.getStringField1());
                         }
                     }
-                    notifyDataSetChanged();
                 } else {
                     App.toasts.setMsg("请检查网络").showWarning();
                 }

@@ -44,12 +44,12 @@ class DragFloatingActionButton @JvmOverloads constructor(context: Context, attrs
                 // The sizes are Ints, so this only catches a zero size. Without a laid-out parent
                 // there are no bounds to clamp to.
                 if (parentWidth < 0.2 || parentHeight < 0.2) return super.onTouchEvent(ev)
-                dragging = true
                 val dX = curTouchX - lastTouchX
                 val dY = curTouchY - lastTouchY
                 val distance = sqrt((dX * dX + dY * dY).toDouble())
                 // Ignore tiny movements
                 if (distance < 3) return super.onTouchEvent(ev)
+                dragging = true
                 var x = this.x + dX
                 var y = this.y + dY
                 // Keep the view within the parent's bounds

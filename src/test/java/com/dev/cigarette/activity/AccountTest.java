@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,9 +118,8 @@ public class AccountTest extends ServerTest {
         type(sms, R.id.activity_account_verification_login_drawer_layout_verification_code_layout_verification_code, server.store.smsCode(2, "13800000012"));
         click(sms.findViewById(R.id.activity_account_verification_login_drawer_layout_agreement_layout_check_box));
         click(sms.findViewById(R.id.activity_account_verification_login_drawer_layout_agreement_layout_submit));
-        // Its answer is read under blank keys (not filled in here), so the run stops at the request.
-        long end = System.currentTimeMillis() + 5000;
-        while (!reached("smsLogin", "13800000012") && System.currentTimeMillis() < end) Thread.yield();
+        // Its answer is read under blank keys, which stay blank: handling it stops there.
+        assertThrows(NullPointerException.class, () -> await(() -> false));
         assertTrue(reached("smsLogin", "13800000012"));
     }
 
