@@ -110,6 +110,16 @@ public final class Barns {
         return barn;
     }
 
+    void place(Barn barn, Map<String, String> form) {
+        barn.name = form.get("name");
+        barn.province = form.get("province");
+        barn.city = form.get("city");
+        barn.district = form.get("district");
+        barn.street = form.get("street");
+        barn.latitude = form.get("latitude");
+        barn.longitude = form.get("longitude");
+    }
+
     /** The answer to a barn action of the signed-in user, or null when the action is not one. */
     Map<String, Object> answer(String action, Map<String, String> form, String user) {
         switch (action) {
@@ -148,6 +158,28 @@ public final class Barns {
                 if (form.get("phone").equals(user)) return Store.error("不能分享给自己");
                 share(barn, form.get("phone"), form.get("flag"));
                 return Store.withMessage(Store.ok(), "分享成功");
+            }
+            case "shareList": {
+                Barn barn = own(form, user);
+                List<Map<String, String>> users = new ArrayList<>();
+                for (Share share : shares) {
+                    if (share.barnId.equals(barn.id)) {
+                        users.add(Map.of("id", share.id, "hds_name", barn.name, "hds_phone", share.phone, "hds_ej", share.flag));
+                    }
+                }
+                Map<String, Object> answer = Store.ok();
+                answer.put("d", users);
+                return answer;
+            }
+            case "revokeShare":
+                for (Share share : shares) {
+                    if (share.id.equals(form.get("id")) && own(Map.of("id", share.barnId), user) != null) shares.remove(share);
+                }
+                return Store.withMessage(Store.ok(), "已取消分享");
+            case "editBarn": {
+                Barn barn = own(form, user);
+                place(barn, form);
+                return Store.withMessage(Store.ok(), "修改成功");
             }
             case "shareStages":
                 own(form, user);

@@ -115,6 +115,32 @@ public final class Store {
             default: {
                 String user = sessions.get(form.get("uid"));
                 if (user == null) return error("登录已失效");
+                switch (form.get("action")) {
+                    case "addBarn": {
+                        if (!codeMatches(4, user, form.get("code"))) return error("验证码错误");
+                        Barns.Barn barn = barns.add(user, form.get("number"), form.get("name"));
+                        barns.place(barn, form);
+                        return withMessage(ok(), "添加成功");
+                    }
+                    case "replaceDevice": {
+                        Barns.Barn barn = barns.barns.get(form.get("id"));
+                        if (barn == null || !barn.owner.equals(user)) return error("烤房不存在");
+                        if (!codeMatches(4, user, form.get("code"))) return error("验证码错误");
+                        barn.number = form.get("number");
+                        return withMessage(ok(), "更换成功");
+                    }
+                    case "rebind": {
+                        if (!accounts.get(user).get("password").equals(form.get("password"))) return error("密码错误");
+                        if (accounts.containsKey(phone)) return error("该手机号已注册");
+                        if (!codeMatches(6, phone, form.get("code"))) return error("验证码错误");
+                        accounts.put(phone, accounts.remove(user));
+                        synchronized (barns.barns) {
+                            barns.barns.values().stream().filter(b -> b.owner.equals(user)).forEach(b -> b.owner = phone);
+                        }
+                        sessions.replaceAll((uid, owner) -> owner.equals(user) ? phone : owner);
+                        return withMessage(ok(), "手机号已更换");
+                    }
+                }
                 Map<String, Object> answer = barns.answer(form.get("action"), form, user);
                 return answer != null ? answer : error("未知请求 " + form.get("action"));
             }

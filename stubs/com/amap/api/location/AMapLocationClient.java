@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 
 public class AMapLocationClient {
+    /** Where addresses come from: Android's Geocoder, which a run may put here to set its answers. */
+    public static Geocoder geocoder;
     private final Context context;
     private final LocationManager manager;
     private AMapLocationListener listener;
@@ -76,8 +78,8 @@ public class AMapLocationClient {
     private void deliver(Location fix) {
         AMapLocation location = new AMapLocation(fix);
         try {
-            List<Address> found = new Geocoder(context, Locale.CHINA)
-                    .getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+            if (geocoder == null) geocoder = new Geocoder(context, Locale.CHINA);
+            List<Address> found = geocoder.getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
             if (found != null && !found.isEmpty()) {
                 Address a = found.get(0);
                 location.setAddress(a.getAdminArea(), a.getLocality(), a.getSubLocality(), a.getThoroughfare());

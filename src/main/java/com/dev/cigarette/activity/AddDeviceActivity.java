@@ -134,7 +134,7 @@ public final class AddDeviceActivity extends BaseActivity {
         String longitude = "0.0";
         String latitude = "0.0";
         String[] addressSplit = address.split(",");
-        return RequestSigner.signUpdateRequest(number, name, code, addressSplit[0], addressSplit[1], addressSplit[2], street, longitude, latitude);
+        return RequestSigner.signUpdateRequest(number, name, code, addressSplit[0], addressSplit[1], addressSplit[2], street, latitude, longitude);
     }
 
     private void checkManualField(Map param, String key) {
@@ -284,7 +284,7 @@ public final class AddDeviceActivity extends BaseActivity {
     }
 
     public void stopLocation() {
-        ScanHelper.stop();
+        ScanHelper.scan();
     }
 
     /** Starts the location once the permission is there. */

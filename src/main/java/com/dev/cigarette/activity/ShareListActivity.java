@@ -90,7 +90,7 @@ public final class ShareListActivity extends BaseActivity {
     private void setupViews() throws InvalidProtocolBufferException {
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
-        deviceModule = DeviceMain.ListDataModule.parseFrom(getIntent().getByteArrayExtra(""));
+        deviceModule = DeviceMain.ListDataModule.parseFrom(getIntent().getByteArrayExtra("deviceMainModule"));
         titleView.setText(deviceModule.getStringField3() + "");
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.autoRefresh();

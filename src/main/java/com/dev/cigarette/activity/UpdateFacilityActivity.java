@@ -120,7 +120,7 @@ public final class UpdateFacilityActivity extends BaseActivity {
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         titleView.setText("");
         // 获取上个页面传递的标识
-        deviceId = getIntent().getStringExtra("");
+        deviceId = getIntent().getStringExtra("id");
         // 设置扫码监听接口逻辑
         ScanHelper.setListener(self, (requestCode, result) -> onScanResult(requestCode, result));
     }
