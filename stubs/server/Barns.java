@@ -120,6 +120,19 @@ public final class Barns {
         barn.longitude = form.get("longitude");
     }
 
+    private Barn shared(Map<String, String> form, String user) {
+        for (Share share : shares) {
+            if (share.barnId.equals(form.get("id")) && share.phone.equals(user) && barns.containsKey(share.barnId)) return barns.get(share.barnId);
+        }
+        throw new IllegalArgumentException("烤房未分享给您");
+    }
+
+    static Map<String, Object> data(Object data) {
+        Map<String, Object> answer = Store.ok();
+        answer.put("d", data);
+        return answer;
+    }
+
     /** The answer to a barn action of the signed-in user, or null when the action is not one. */
     Map<String, Object> answer(String action, Map<String, String> form, String user) {
         switch (action) {
@@ -180,6 +193,15 @@ public final class Barns {
                 Barn barn = own(form, user);
                 place(barn, form);
                 return Store.withMessage(Store.ok(), "修改成功");
+            }
+            case "report":
+                return data(List.of(item(own(form, user), user, null)));
+            case "sharedReport":
+                return data(List.of(item(shared(form, user), user, null)));
+            case "topUp": {
+                Barn barn = barns.get(form.get("id"));
+                if (barn == null) throw new IllegalArgumentException("烤房不存在");
+                return data(Map.of("hds_czurl", form.get("server") + "topup?id=" + barn.id));
             }
             case "shareStages":
                 own(form, user);

@@ -63,6 +63,10 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestMethod().equals("GET")) {
+            page(exchange);
+            return;
+        }
         Map<String, String> form = parse(read(exchange.getRequestBody()));
         received.add(form);
         Map<String, Object> answer;
@@ -70,7 +74,9 @@ public final class StandInServer {
             answer = Store.error("签名错误");
         } else {
             try {
-                answer = store.answer(form);
+                Map<String, String> request = new LinkedHashMap<>(form);
+                request.put("server", url());
+                answer = store.answer(request);
             } catch (RuntimeException e) {
                 answer = Store.error(String.valueOf(e.getMessage()));
             }
@@ -78,6 +84,19 @@ public final class StandInServer {
         byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The top-up page of a barn (topup?id=...), which the app opens in its web view. */
+    private void page(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parse(String.valueOf(exchange.getRequestURI().getRawQuery()));
+        Barns.Barn barn = store.barns.barns.get(query.get("id"));
+        byte[] body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>设备充值</title></head><body><h3>设备充值</h3><p>"
+                + (barn == null ? "烤房不存在" : barn.name + " " + barn.number) + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(barn == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -55,9 +55,9 @@ public class AMapLocationClient {
         String provider = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
         Location last = manager.getLastKnownLocation(provider);
-        if (last != null && option.isOnceLocationLatest()) {
+        if (last != null) {
             deliver(last);
-            return;
+            if (option.isOnceLocationLatest()) return;
         }
         manager.requestLocationUpdates(provider, 1000L, 0f, updates, Looper.getMainLooper());
     }
