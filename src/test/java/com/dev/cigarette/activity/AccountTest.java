@@ -117,9 +117,11 @@ public class AccountTest extends ServerTest {
         assertEquals("180s", getCode.getText().toString());
         type(sms, R.id.activity_account_verification_login_drawer_layout_verification_code_layout_verification_code, server.store.smsCode(2, "13800000012"));
         click(sms.findViewById(R.id.activity_account_verification_login_drawer_layout_agreement_layout_check_box));
-        click(sms.findViewById(R.id.activity_account_verification_login_drawer_layout_agreement_layout_submit));
         // Its answer is read under blank keys, which stay blank: handling it stops there.
-        assertThrows(NullPointerException.class, () -> await(() -> false));
+        assertThrows(NullPointerException.class, () -> {
+            click(sms.findViewById(R.id.activity_account_verification_login_drawer_layout_agreement_layout_submit));
+            await(() -> false);
+        });
         assertTrue(reached("smsLogin", "13800000012"));
     }
 

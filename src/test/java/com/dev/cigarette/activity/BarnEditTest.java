@@ -115,13 +115,17 @@ public class BarnEditTest extends ServerTest {
         assertEquals("请打开定位或输入街道", toast());
         type(add, R.id.add_device_street, "紫云路");
         type(add, R.id.add_device_code, "000000".equals(server.store.smsCode(4, "13800000202")) ? "111111" : "000000");
-        click(add.findViewById(R.id.add_device_submit));
-        assertThrows(NullPointerException.class, () -> await(() -> false));
+        assertThrows(NullPointerException.class, () -> {
+            click(add.findViewById(R.id.add_device_submit));
+            await(() -> false);
+        });
         assertFalse(server.store.barns.barns.values().stream().anyMatch(b -> b.owner.equals("13800000202")));
         type(add, R.id.add_device_code, code(add, R.id.add_device_get_code, 4, "13800000202"));
-        click(add.findViewById(R.id.add_device_submit));
         // Its answer is read under blank keys, which stay blank: handling it stops there.
-        assertThrows(NullPointerException.class, () -> await(() -> false));
+        assertThrows(NullPointerException.class, () -> {
+            click(add.findViewById(R.id.add_device_submit));
+            await(() -> false);
+        });
         Barns.Barn barn = server.store.barns.barns.values().stream().filter(b -> b.owner.equals("13800000202")).findFirst().get();
         assertEquals("86001234567890", barn.number);
         assertEquals("襄城县", barn.district);
@@ -140,8 +144,10 @@ public class BarnEditTest extends ServerTest {
         type(add, R.id.add_device_number, "86009999999999");
         type(add, R.id.add_device_name, "定位烤房");
         type(add, R.id.add_device_code, code(add, R.id.add_device_get_code, 4, "13800000203"));
-        click(add.findViewById(R.id.add_device_submit));
-        assertThrows(NullPointerException.class, () -> await(() -> false));
+        assertThrows(NullPointerException.class, () -> {
+            click(add.findViewById(R.id.add_device_submit));
+            await(() -> false);
+        });
         Map<String, String> sent = server.last("addBarn");
         assertEquals("34.0", sent.get("latitude"));
         assertEquals("113.5", sent.get("longitude"));
@@ -157,8 +163,10 @@ public class BarnEditTest extends ServerTest {
         type(edit, R.id.redact_name, "新名");
         type(edit, R.id.redact_address, "云南省,昆明市,五华区");
         type(edit, R.id.redact_street, "北京路");
-        click(edit.findViewById(R.id.redact_submit));
-        assertThrows(NullPointerException.class, () -> await(() -> false));
+        assertThrows(NullPointerException.class, () -> {
+            click(edit.findViewById(R.id.redact_submit));
+            await(() -> false);
+        });
         assertEquals("新名", barn.name);
         Activity main = Robolectric.buildActivity(DeviceMainActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.device_list);
@@ -177,8 +185,10 @@ public class BarnEditTest extends ServerTest {
         assertEquals("设备编码长度少于14位", toast());
         type(replace, R.id.facility_number, "86001111111111");
         type(replace, R.id.facility_code, code(replace, R.id.facility_get_code, 4, "13800000205"));
-        click(replace.findViewById(R.id.facility_submit));
-        assertThrows(NullPointerException.class, () -> await(() -> false));
+        assertThrows(NullPointerException.class, () -> {
+            click(replace.findViewById(R.id.facility_submit));
+            await(() -> false);
+        });
         assertEquals(barn.id, server.last("replaceDevice").get("id"));
         assertEquals("86001111111111", barn.number);
     }
@@ -190,8 +200,10 @@ public class BarnEditTest extends ServerTest {
         type(change, R.id.phone_mobile, "13800000207");
         type(change, R.id.phone_pass, "secret");
         type(change, R.id.phone_code, code(change, R.id.phone_get_code, 6, "13800000207"));
-        click(change.findViewById(R.id.phone_submit));
-        assertThrows(NullPointerException.class, () -> await(() -> false));
+        assertThrows(NullPointerException.class, () -> {
+            click(change.findViewById(R.id.phone_submit));
+            await(() -> false);
+        });
         Activity login = Robolectric.buildActivity(AccountLoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountLoginActivity.class).putExtra("mobile", "13800000207")).setup().get();
         click(login.findViewById(R.id.login_cb));
