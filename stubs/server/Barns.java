@@ -127,6 +127,67 @@ public final class Barns {
         throw new IllegalArgumentException("烤房未分享给您");
     }
 
+    /** The reports of the period asked for (start, end in seconds; 0: open), oldest first. */
+    private static List<Map<String, String>> period(Barn barn, Map<String, String> form) {
+        long start = Long.parseLong(form.getOrDefault("start", "0")), end = Long.parseLong(form.getOrDefault("end", "0"));
+        synchronized (barn.reports) {
+            return barn.reports.stream().filter(r -> {
+                long t = Long.parseLong(r.get("hds_ttime"));
+                return (start == 0 || t >= start) && (end == 0 || t <= end);
+            }).collect(Collectors.toList());
+        }
+    }
+
+    private static String format(String seconds) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date(Long.parseLong(seconds) * 1000));
+    }
+
+    private static List<Double> numbers(List<Map<String, String>> reports, String key) {
+        return reports.stream().map(r -> Double.parseDouble(r.get(key))).collect(Collectors.toList());
+    }
+
+    /** The readings of the period, newest first. */
+    private static List<Map<String, String>> histories(Barn barn, Map<String, String> form) {
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (Map<String, String> report : period(barn, form)) {
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("hds_t", report.get("hds_ttime"));
+            row.put("hds_gxtime", report.get("hds_ttime"));
+            for (String key : new String[]{"hds_uyt", "hds_dyt", "hds_dryt", "hds_utt", "hds_dtt", "hds_wett", "hds_gears", "hds_cs"}) {
+                row.put(key, report.get(key));
+            }
+            rows.add(0, row);
+        }
+        return rows;
+    }
+
+    /** One record for each report of the period with an alarm bit set, newest first; released once a later report has none. */
+    private static List<Map<String, String>> alarms(Barn barn, Map<String, String> form) {
+        List<Map<String, String>> all;
+        synchronized (barn.reports) {
+            all = new ArrayList<>(barn.reports);
+        }
+        List<Map<String, String>> in = period(barn, form), rows = new ArrayList<>();
+        for (Map<String, String> report : in) {
+            if (report.get("hds_ul1").equals("0") && report.get("hds_ul2").equals("0")) continue;
+            Map<String, String> released = all.stream().skip(all.indexOf(report) + 1)
+                    .filter(r -> r.get("hds_ul1").equals("0") && r.get("hds_ul2").equals("0")).findFirst().orElse(null);
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("hds_sn", barn.number);
+            row.put("hds_name", barn.name);
+            row.put("hds_u1", report.get("hds_ul1"));
+            row.put("hds_u2", report.get("hds_ul2"));
+            row.put("hds_t", report.get("hds_ttime"));
+            row.put("hds_tp", "0");
+            row.put("hds_n", report.get("hds_etime"));
+            row.put("hds_ut", released == null ? "0" : released.get("hds_ttime"));
+            row.put("hds_num", "1");
+            row.put("hds_zt", released == null ? "0" : "1");
+            rows.add(0, row);
+        }
+        return rows;
+    }
+
     static Map<String, Object> data(Object data) {
         Map<String, Object> answer = Store.ok();
         answer.put("d", data);
@@ -202,6 +263,33 @@ public final class Barns {
                 Barn barn = barns.get(form.get("id"));
                 if (barn == null) throw new IllegalArgumentException("烤房不存在");
                 return data(Map.of("hds_czurl", form.get("server") + "topup?id=" + barn.id));
+            }
+            case "histories":
+            case "sharedHistories":
+            case "alarms": {
+                boolean shared = action.equals("sharedHistories") || "1".equals(form.get("gid"));
+                Barn barn = shared ? shared(form, user) : own(form, user);
+                List<Map<String, String>> rows = action.equals("alarms") ? alarms(barn, form) : histories(barn, form);
+                // page 0 (an export) is every row of the period
+                if ("0".equals(form.get("page"))) {
+                    Map<String, Object> answer = data(rows);
+                    answer.put("t", rows.size());
+                    return answer;
+                }
+                return page(rows, form.get("page"));
+            }
+            case "curve":
+            case "sharedCurve": {
+                Barn barn = action.equals("sharedCurve") ? shared(form, user) : own(form, user);
+                List<Map<String, String>> reports = period(barn, form);
+                Map<String, Object> answer = Store.ok();
+                answer.put("time", reports.stream().map(r -> format(r.get("hds_ttime"))).collect(Collectors.toList()));
+                answer.put("tdb", numbers(reports, "hds_dryt"));
+                answer.put("dbt", numbers(reports, "hds_uyt"));
+                answer.put("twb", numbers(reports, "hds_wett"));
+                answer.put("wbt", numbers(reports, "hds_utt"));
+                answer.put("gears", reports.stream().map(r -> Integer.parseInt(r.get("hds_gears"))).collect(Collectors.toList()));
+                return answer;
             }
             case "shareStages":
                 own(form, user);

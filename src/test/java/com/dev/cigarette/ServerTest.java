@@ -37,8 +37,9 @@ public abstract class ServerTest {
     private static int tests;
 
     /**
-     * Each test's clock starts a day after the last one's, so no tap counts as a double tap; and
-     * ButterKnife takes taps again even when an earlier test's screen closed before re-enabling.
+     * Each test's clock starts a day after the last one's, so no tap counts as a double tap;
+     * ButterKnife takes taps again even when an earlier test's screen closed before re-enabling;
+     * and FileProvider forgets the folders of earlier tests (each test has its own).
      */
     @Before
     public void freshTaps() throws ReflectiveOperationException {
@@ -46,6 +47,9 @@ public abstract class ServerTest {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /** A tap, a second after the last one (taps closer together are ignored as double taps). */

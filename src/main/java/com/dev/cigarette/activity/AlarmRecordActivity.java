@@ -503,8 +503,8 @@ public final class AlarmRecordActivity extends BaseActivity {
         String gridStatus = getIntent().getStringExtra("gid");
         // Any extra other than "" yields 1, and that includes a missing (null) "gid".
         int gid = !Objects.equals(gridStatus, "") ? 1 : 0;
-        // pageIndex is read at call time. The load-more callback increments it only after this
-        // returns.
+        // pageIndex is read at call time; the load-more callback has already moved it to the next
+        // page.
         Map<String, Object> params = RequestSigner.signPaymentRequest(id, pageIndex, String.valueOf(startTime), String.valueOf(endTime), gid);
         Toasts.i("报警记录参数", params);
         HttpClient.request(App.domainName(), params, JsonObject.class, this::onRecordsResponse);
@@ -530,6 +530,7 @@ public final class AlarmRecordActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(RefreshLayout iRefreshEvent) {
+                pageIndex++;
                 // Once pageIndex exceeds page_count, no request is made for this load-more.
                 if (pageIndex > page_count) {
                     iRefreshEvent.finishLoadMoreWithNoMoreData();
@@ -537,7 +538,6 @@ public final class AlarmRecordActivity extends BaseActivity {
                     requestRecords();
                 }
                 iRefreshEvent.finishLoadMore();
-                pageIndex++;
             }
         });
     }
@@ -552,7 +552,7 @@ public final class AlarmRecordActivity extends BaseActivity {
         // notice.
         if (result.get("c").getAsInt() == 0) {
             //记录总数
-            page_count = Integer.parseInt(String.valueOf(result.get("t"))) / 10;
+            page_count = (Integer.parseInt(String.valueOf(result.get("t"))) + 9) / 10;
             List<AlarmRecordModule> records = (List<AlarmRecordModule>) new Gson().fromJson(result.get("d"), new TypeToken<ArrayList<AlarmRecordModule>>() {
             }.getType());
             if (records.isEmpty()) {

@@ -149,10 +149,9 @@ public final class HistoriesActivity extends BaseActivity {
         }
 
         if (response.get("c").getAsInt() == 0) {
-            // Integer division truncates, so a total of 25 gives pageCount 2 and a total of 9
-            // gives 0. onLoadMore stops once page goes above this value, so records past the last
-            // full multiple of ten are never fetched by paging.
-            pageCount = Integer.parseInt(String.valueOf(response.get("t"))) / 10;
+            // Pages of ten, the last one partial: a total of 25 gives pageCount 3 and a total of 9
+            // gives 1. onLoadMore stops once page goes above this value.
+            pageCount = (Integer.parseInt(String.valueOf(response.get("t"))) + 9) / 10;
 
             List<HistoriesModule> data = new Gson().fromJson(response.get("d"), new TypeToken<List<HistoriesModule>>() {
             }.getType());
@@ -212,9 +211,8 @@ public final class HistoriesActivity extends BaseActivity {
         }
 
         if (response.get("c").getAsInt() == 0) {
-            // This is the same truncating division as in onHistoriesResult, with "t" read directly
-            // as an int.
-            pageCount = response.get("t").getAsInt() / 10;
+            // This is the same page count as in onHistoriesResult, with "t" read directly as an int.
+            pageCount = (response.get("t").getAsInt() + 9) / 10;
 
             List<HistoriesModule> data = new Gson().fromJson(response.get("d"), new TypeToken<List<HistoriesModule>>() {
             }.getType());
@@ -313,7 +311,7 @@ public final class HistoriesActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver resolver = getContentResolver();
 
-                Uri url = Storage.Locality.generateDownLoadPath(context,"cigarette/", fileName, "xlsx");
+                Uri url = Storage.Locality.generateDownLoadPath(context,"cigarette/", fileName, ".xlsx");
 
                 OutputStream outputStream = resolver.openOutputStream(url, "rw");
 
@@ -322,7 +320,7 @@ public final class HistoriesActivity extends BaseActivity {
                     App.deviceInfo.share(context, FileShare.getFilePath(context, url), "历史纪录");
                 }
             } else {
-                String path = Storage.Locality.generateDownloadPath("/cigarette/", fileName + "xlsx");
+                String path = Storage.Locality.generateDownloadPath("/cigarette/", fileName + ".xlsx");
                 if(SheetExporter.exportToFile(header, loadingDialog, path, dataList, columnTitles)) {
                     App.deviceInfo.share(context, path, "历史纪录");
                 }
