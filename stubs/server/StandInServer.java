@@ -48,10 +48,6 @@ public final class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** The last form received with this action, or null. */
     public Map<String, String> last(String action) {
         synchronized (received) {

@@ -24,10 +24,6 @@ public class AgentWeb {
         return new Builder(activity);
     }
 
-    public WebView getWebView() {
-        return webView;
-    }
-
     public Settings getAgentWebSettings() {
         return webView::getSettings;
     }

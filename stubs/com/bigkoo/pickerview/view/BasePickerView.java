@@ -96,8 +96,4 @@ public abstract class BasePickerView {
     public void dismiss() {
         if (dialog != null) dialog.dismiss();
     }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
 }

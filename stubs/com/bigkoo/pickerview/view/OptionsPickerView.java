@@ -27,10 +27,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         System.arraycopy(select, 0, selected, 0, 3);
     }
 
-    public void setPicker(List<T> options1) {
-        setPicker(options1, null, null);
-    }
-
     public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
         this.options1 = options1;
         this.options2 = options2;
@@ -43,10 +39,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         if (wheel2 != null) wheel2.setOnValueChangedListener((w, o, n) -> select(selected[0], n, 0));
         if (wheel3 != null) wheel3.setOnValueChangedListener((w, o, n) -> select(selected[0], selected[1], n));
         select(selected[0], selected[1], selected[2]);
-    }
-
-    public void setSelectOptions(int option1) {
-        select(option1, 0, 0);
     }
 
     /** Chooses the options and refills the wheels below the one that changed. */

@@ -18,14 +18,13 @@ public class TimePickerView extends BasePickerView {
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private final OnTimeSelectListener listener;
     private final Calendar date = Calendar.getInstance();
-    private final NumberPicker[] pickers = new NumberPicker[6];
 
     public TimePickerView(Context context, Style style, OnTimeSelectListener listener, boolean[] type, String[] labels) {
         super(context, style);
         this.listener = listener;
         for (int i = 0; i < 6; i++) {
             if (!type[i]) continue;
-            NumberPicker wheel = pickers[i] = addWheel();
+            NumberPicker wheel = addWheel();
             final int field = FIELDS[i];
             int min = field == Calendar.YEAR ? 1970 : field == Calendar.DAY_OF_MONTH ? 1 : 0;
             int max = field == Calendar.YEAR ? 2100 : date.getActualMaximum(field);
@@ -38,11 +37,6 @@ public class TimePickerView extends BasePickerView {
             wheel.setValue(date.get(field));
             wheel.setOnValueChangedListener((w, o, n) -> date.set(field, n));
         }
-    }
-
-    public void setDate(Calendar calendar) {
-        date.setTime(calendar.getTime());
-        for (int i = 0; i < 6; i++) if (pickers[i] != null) pickers[i].setValue(date.get(FIELDS[i]));
     }
 
     @Override
