@@ -6,7 +6,6 @@ package camera;
 
 public final class QrCamera {
     private static volatile String inView;
-    private static volatile boolean open;
 
     private QrCamera() {
     }
@@ -16,16 +15,8 @@ public final class QrCamera {
         inView = text;
     }
 
-    public static void open() {
-        open = true;
-    }
-
-    /** The text of the code in view, or null when the camera is closed or sees none. */
+    /** The text of the code in view, or null when the camera sees none. */
     public static String read() {
-        return open ? inView : null;
-    }
-
-    public static void release() {
-        open = false;
+        return inView;
     }
 }

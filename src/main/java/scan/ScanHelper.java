@@ -24,13 +24,7 @@ public final class ScanHelper {
     }
 
     public static void scan() {
-        QrCamera.open();
         String code = QrCamera.read();
-        QrCamera.release();
         if (code != null && listener != null) listener.onScan(REQUEST_CODE, code);
-    }
-
-    public static void stop() {
-        QrCamera.release();
     }
 }

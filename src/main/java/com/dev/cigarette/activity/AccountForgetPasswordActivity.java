@@ -1,11 +1,9 @@
 package com.dev.cigarette.activity;
 
 import android.annotation.SuppressLint;
-import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dev.cigarette.R;
@@ -32,7 +30,6 @@ public final class AccountForgetPasswordActivity extends BaseActivity {
     private AppCompatAutoCompleteTextView codeView;
     private AppCompatAutoCompleteTextView passView;
     private AppCompatTextView getCodeView;
-    private AppCompatImageView returnView;
     private CountDown countDown;
 
     @Override
@@ -45,7 +42,6 @@ public final class AccountForgetPasswordActivity extends BaseActivity {
     protected void initViews() {
         FrameLayout titleLayout = findViewById(R.id.forget_title);
         AppCompatTextView titleView = findViewById(R.id.title_text);
-        returnView = findViewById(R.id.title_return_image);
         phoneView = findViewById(R.id.forget_phone);
         codeView = findViewById(R.id.forget_verification_code);
         passView = findViewById(R.id.forget_pass);
@@ -54,7 +50,7 @@ public final class AccountForgetPasswordActivity extends BaseActivity {
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         titleView.setText("忘记密码");
         phoneView.setText(getIntent().getStringExtra("mobile"));
-        returnView.setOnClickListener(v -> finish());
+        findViewById(R.id.title_return_image).setOnClickListener(v -> finish());
         getCodeView.setOnClickListener(v -> getCode());
         findViewById(R.id.forget_submit).setOnClickListener(v -> submit());
     }
@@ -104,14 +100,5 @@ public final class AccountForgetPasswordActivity extends BaseActivity {
         } else {
             App.toasts.setMsg(result.get("e")).showError();
         }
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            returnView.performClick();
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
     }
 }
