@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dev.cigarette.base.App;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
@@ -39,7 +40,8 @@ public abstract class ServerTest {
     /**
      * Each test's clock starts a day after the last one's, so no tap counts as a double tap;
      * ButterKnife takes taps again even when an earlier test's screen closed before re-enabling;
-     * and FileProvider forgets the folders of earlier tests (each test has its own).
+     * FileProvider forgets the folders of earlier tests (each test has its own); and App's uid
+     * observer forgets their screens, which would reload on a uid change.
      */
     @Before
     public void freshTaps() throws ReflectiveOperationException {
@@ -50,6 +52,24 @@ public abstract class ServerTest {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        java.lang.reflect.Field support = com.dev.cigarette.base.Observer.class.getDeclaredField("changeSupport");
+        support.setAccessible(true);
+        java.beans.PropertyChangeSupport listeners = (java.beans.PropertyChangeSupport) support.get(App.observer);
+        for (java.beans.PropertyChangeListener listener : listeners.getPropertyChangeListeners()) listeners.removePropertyChangeListener(listener);
+    }
+
+    /**
+     * Requests still under way end within their own test: their answers are posted to its looper,
+     * which Robolectric empties, and never reach a later test's screens.
+     */
+    @After
+    public void settle() throws Exception {
+        java.lang.reflect.Field field = http.HttpClient.class.getDeclaredField("EXECUTOR");
+        field.setAccessible(true);
+        java.util.concurrent.ThreadPoolExecutor requests = (java.util.concurrent.ThreadPoolExecutor) field.get(null);
+        for (long end = System.currentTimeMillis() + 10000; requests.getActiveCount() > 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(5);
+        }
     }
 
     /** A tap, a second after the last one (taps closer together are ignored as double taps). */

@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
  * The app's start (README): Robolectric creates App from the manifest with the stand-in server
  * up, then launches the launcher activity (or -Dactivity=NAME with -Dextras=key=value,...), saves
  * target/screen.png and prints the texts on the screen. -Dseed=PHONE first signs in an account
- * with three barns on the server.
+ * with three barns on the server. It draws on a phone-sized screen (robolectric.properties).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

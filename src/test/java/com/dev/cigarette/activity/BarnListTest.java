@@ -131,6 +131,10 @@ public class BarnListTest extends ServerTest {
         assertEquals("西", server.last("myList").get("keyword"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("西烤房", text(results.getChildAt(0), R.id.recipe_short_mode_name_text_view));
+        View follow = results.getChildAt(0).findViewById(R.id.attention_layout);
+        assertTrue(follow.getWidth() > 0 && find(follow, "特别关注") != null);
+        click(follow);
+        await(() -> server.last("follow") != null && "取消特关".equals(text(results.getChildAt(0), R.id.bake_attention_image_text)));
     }
 
     @Test
@@ -216,9 +220,8 @@ public class BarnListTest extends ServerTest {
         list(main).getChildAt(0).performLongClick();
         click(find(popup(main), "删除"));
         click(find(dialog().getWindow().getDecorView(), "确定"));
-        await(() -> !server.store.barns.barns.containsKey(gone.id) && list(main).getAdapter().getItemCount() == 1);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("留下", text(list(main).getChildAt(0), R.id.tv_device_name));
+        await(() -> !server.store.barns.barns.containsKey(gone.id) && list(main).getAdapter().getItemCount() == 1
+                && list(main).getChildAt(0) != null && "留下".equals(text(list(main).getChildAt(0), R.id.tv_device_name)));
     }
 
     @Test

@@ -79,7 +79,9 @@ public class HubTest extends ServerTest {
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             if (i == 0 || i == 3 || i == 5 || i == 8) assertEquals(barn.id, started.getStringExtra("id"));
         }
-        click(hub.findViewById(R.id.title_more));
+        android.view.View more = hub.findViewById(R.id.title_more);
+        assertTrue(more.getWidth() > 0 && find(more, "关于") != null);
+        click(more);
         Activity about = Robolectric.buildActivity(AboutUsActivity.class, next()).setup().get();
         assertEquals("版本 1.0", text(about, R.id.about_version));
     }
