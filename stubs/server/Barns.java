@@ -42,6 +42,8 @@ public final class Barns {
 
     public static final class Share {
         public final String id, barnId, phone, flag;
+        /** "1" once shareStages lets the phone set the barn's curve stages. */
+        public volatile String stages = "0";
 
         Share(String id, String barnId, String phone, String flag) {
             this.id = id;
@@ -161,7 +163,11 @@ public final class Barns {
         return rows;
     }
 
-    /** One record for each report of the period with an alarm bit set, newest first; released once a later report has none. */
+    /**
+     * One record for each report of the period with an alarm bit set, newest first; released once a
+     * later report has none. Its notice (hds_tp 1) is the report's reminder, and its count how many
+     * of the barn's reports carried the same alarm.
+     */
     private static List<Map<String, String>> alarms(Barn barn, Map<String, String> form) {
         List<Map<String, String>> all;
         synchronized (barn.reports) {
@@ -178,10 +184,11 @@ public final class Barns {
             row.put("hds_u1", report.get("hds_ul1"));
             row.put("hds_u2", report.get("hds_ul2"));
             row.put("hds_t", report.get("hds_ttime"));
-            row.put("hds_tp", "0");
+            row.put("hds_tp", report.get("hds_etime").isEmpty() ? "0" : "1");
             row.put("hds_n", report.get("hds_etime"));
             row.put("hds_ut", released == null ? "0" : released.get("hds_ttime"));
-            row.put("hds_num", "1");
+            row.put("hds_num", String.valueOf(all.stream().filter(r -> r.get("hds_ul1").equals(report.get("hds_ul1"))
+                    && r.get("hds_ul2").equals(report.get("hds_ul2"))).count()));
             row.put("hds_zt", released == null ? "0" : "1");
             rows.add(0, row);
         }
@@ -291,9 +298,13 @@ public final class Barns {
                 answer.put("gears", reports.stream().map(r -> Integer.parseInt(r.get("hds_gears"))).collect(Collectors.toList()));
                 return answer;
             }
-            case "shareStages":
-                own(form, user);
+            case "shareStages": {
+                Barn barn = own(form, user);
+                Share share = shares.stream().filter(x -> x.barnId.equals(barn.id) && x.phone.equals(form.get("phone"))).findFirst()
+                        .orElseThrow(() -> new IllegalArgumentException("烤房未分享给该手机号"));
+                share.stages = form.get("flag");
                 return Store.withMessage(Store.ok(), "已授权曲线设置");
+            }
             default:
                 return null;
         }

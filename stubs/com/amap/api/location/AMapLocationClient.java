@@ -5,6 +5,7 @@
 package com.amap.api.location;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -25,14 +26,25 @@ public class AMapLocationClient {
     private boolean started;
     private final LocationListener updates = this::deliver;
 
-    /** The privacy notice for location was shown (and contains it), and agreed to. */
+    /** What the app said of its privacy notice, kept across starts. */
+    private static SharedPreferences privacy(Context context) {
+        return context.getSharedPreferences("amap_privacy", Context.MODE_PRIVATE);
+    }
+
+    /** Whether the privacy notice was shown and contains location. */
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
+        privacy(context).edit().putBoolean("shown", isContains && isShow).apply();
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
+        privacy(context).edit().putBoolean("agreed", isAgree).apply();
     }
 
+    /** Refused until the privacy notice was shown and agreed to. */
     public AMapLocationClient(Context context) throws Exception {
+        if (!privacy(context).getBoolean("shown", false) || !privacy(context).getBoolean("agreed", false)) {
+            throw new Exception("location privacy notice not shown and agreed to");
+        }
         this.context = context;
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 public class DialogBuilder {
     private int layoutId;
-    private int rootId;
     private int gravity = Gravity.CENTER;
     private boolean cancelable = true;
     private boolean canceledOnTouchOutside = true;
@@ -24,9 +23,8 @@ public class DialogBuilder {
         return this;
     }
 
-    /** The box inside the layout that holds the dialog's content. */
+    /** The box inside the layout that holds the dialog's content (the whole layout shows). */
     public DialogBuilder setRootId(int rootId) {
-        this.rootId = rootId;
         return this;
     }
 

@@ -136,11 +136,18 @@ public abstract class ServerTest {
         }
     }
 
-    /** An account on the server, signed in on the app, with the privacy agreement stored. */
+    /** The privacy agreement as the app keeps it on 同意: stored, and told to the location client. */
+    protected static void agree() {
+        App.microCache.setCommit("protocol", "protocol");
+        com.amap.api.location.AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        com.amap.api.location.AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+    }
+
+    /** An account on the server, signed in on the app, after the privacy agreement. */
     protected static String signIn(String phone) {
         server.store.addAccount(phone, "secret", 0);
         String uid = server.store.signIn(phone);
-        App.microCache.setCommit("protocol", "protocol");
+        agree();
         App.microCache.setCommit("mobile", phone);
         App.microCache.setCommit("uid", uid);
         return uid;

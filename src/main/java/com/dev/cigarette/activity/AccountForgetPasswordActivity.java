@@ -49,7 +49,6 @@ public final class AccountForgetPasswordActivity extends BaseActivity {
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         titleView.setText("忘记密码");
-        phoneView.setText(getIntent().getStringExtra("mobile"));
         findViewById(R.id.title_return_image).setOnClickListener(v -> finish());
         getCodeView.setOnClickListener(v -> getCode());
         findViewById(R.id.forget_submit).setOnClickListener(v -> submit());
@@ -77,11 +76,11 @@ public final class AccountForgetPasswordActivity extends BaseActivity {
         if (!Regular.isMobile(phone)) {
             App.toasts.setMsg("请输入有效手机号码").showWarning();
         } else if (!Regular.isPostcode(code)) {
-            App.toasts.setMsg("请输入6位验证码").showWarning();
+            App.toasts.setMsg("请输入正确的验证码").showWarning();
         } else if (pass.isEmpty()) {
-            App.toasts.setMsg("请输入新密码").showWarning();
+            App.toasts.setMsg("请输入密码").showWarning();
         } else if (!App.networkConfig.isConnected()) {
-            App.toasts.setMsg("请打开网络").showWarning();
+            App.toasts.setMsg("请检查网络").showWarning();
         } else {
             final Map<String, Object> params = RequestSigner.signResetRequest(phone, code, pass);
             Toasts.i("忘记密码参数", params);

@@ -179,7 +179,7 @@ public final class AlarmRecordActivity extends BaseActivity {
             metaData.put("name", getIntent().getStringExtra("hds_name"));
             List<Map<String, Object>> rows = new ArrayList<>();
             records.forEach(r -> addRecordRow(rows, r));
-            String fileName = "报警记录" + Convert.Timestamp.refining(System.currentTimeMillis(), "yyyyMMddhhmm");
+            String fileName = "报警记录" + Convert.Timestamp.refining(System.currentTimeMillis(), "yyyyMMddHHmm");
             // From Android Q on, the file is written through a content URI from the content
             // resolver. Older versions write to a plain download path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

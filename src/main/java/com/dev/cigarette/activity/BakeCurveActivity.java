@@ -421,7 +421,7 @@ public final class BakeCurveActivity extends BaseActivity {
                     list.add(node);
                 }
                 long currentTime = System.currentTimeMillis();
-                String fileName = "烤房曲线" + Convert.Timestamp.refining(currentTime, "yyyyMMddhhmm");
+                String fileName = "烤房曲线" + Convert.Timestamp.refining(currentTime, "yyyyMMddHHmm");
                 // The keys are string literals, which stay strongly reachable, so these entries
                 // remain in the map.
                 Map<String, String> hash = new WeakHashMap<>();

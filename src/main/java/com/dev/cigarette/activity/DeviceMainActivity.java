@@ -116,8 +116,7 @@ public final class DeviceMainActivity extends BaseActivity {
      */
     private int searchToggleCount = 0;
     /**
-     * Every page load updates this, even when offline, so a later reload asks for the last
-     * requested page.
+     * Every page load updates this, even when offline; a reload starts again from page 1.
      */
     private int pageIndex = 1;
     /**
@@ -608,14 +607,14 @@ public final class DeviceMainActivity extends BaseActivity {
             rvView.setVisibility(View.VISIBLE);
             switch (currentMode) {
                 case "我的列表":
-                    loadMyList(pageIndex);
+                    loadMyList(1);
                     rvView.setOnLoadMoreListener(this::loadMyList);
                     if (addView.getVisibility() == View.GONE) {
                         addView.setVisibility(View.VISIBLE);
                     }
                     break;
                 case "分享列表":
-                    loadFollowedList(pageIndex);
+                    loadFollowedList(1);
                     rvView.setOnLoadMoreListener(this::loadFollowedList);
                     if (addView.getVisibility() == View.VISIBLE) {
                         addView.setVisibility(View.GONE);

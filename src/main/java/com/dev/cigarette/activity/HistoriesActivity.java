@@ -304,7 +304,7 @@ public final class HistoriesActivity extends BaseActivity {
 
             List<Map<String, Object>> dataList = new ArrayList<>();
             histories.forEach(history -> addHistoryRow(dataList, history));
-            String fileName = "历史纪录" + Convert.Timestamp.refining(System.currentTimeMillis(), "yyyyMMddhhmm");
+            String fileName = "历史纪录" + Convert.Timestamp.refining(System.currentTimeMillis(), "yyyyMMddHHmm");
 
             // From Android Q on, the file is written through a ContentResolver stream on a
             // generated Uri. Older versions write to a plain file path.

@@ -38,7 +38,7 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void firstStartAsksForThePrivacyAgreementAndAcceptMovesOn() {
+    public void firstStartAsksForThePrivacyAgreementAndAcceptMovesOn() throws Exception {
         Activity main = Robolectric.buildActivity(DeviceMainActivity.class).setup().get();
         Dialog policy = dialog();
         assertEquals("隐私政策", text(policy, R.id.tvCancelTitle));
@@ -48,6 +48,7 @@ public class AccountTest extends ServerTest {
         assertEquals("protocol", App.microCache.getString("protocol"));
         assertFalse(policy.isShowing());
         assertTrue(main.findViewById(R.id.device_list).isAttachedToWindow());
+        new com.amap.api.location.AMapLocationClient(main).onDestroy();
     }
 
     @Test
@@ -65,7 +66,7 @@ public class AccountTest extends ServerTest {
 
     @Test
     public void agreementWithoutUidOpensLogin() {
-        App.microCache.setCommit("protocol", "protocol");
+        agree();
         Robolectric.buildActivity(DeviceMainActivity.class).setup();
         assertEquals(".activity.AccountLoginActivity", started());
     }
@@ -156,7 +157,8 @@ public class AccountTest extends ServerTest {
     @Test
     public void forgottenPasswordIsReplaced() {
         server.store.addAccount("13800000014", "old", 0);
-        Activity forget = open(AccountForgetPasswordActivity.class, "13800000014");
+        Activity forget = open(AccountForgetPasswordActivity.class, null);
+        type(forget, R.id.forget_phone, "13800000014");
         click(forget.findViewById(R.id.forget_get_code));
         await(() -> server.store.smsCode(3, "13800000014") != null);
         type(forget, R.id.forget_verification_code, server.store.smsCode(3, "13800000014"));

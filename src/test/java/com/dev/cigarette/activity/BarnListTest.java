@@ -87,6 +87,8 @@ public class BarnListTest extends ServerTest {
         list(main).scrollToPosition(9);
         await(() -> list(main).getAdapter().getItemCount() == 12);
         assertEquals("2", server.last("myList").get("page"));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) main.findViewById(R.id.device_refresh)).autoRefresh();
+        await(() -> "1".equals(server.last("myList").get("page")) && list(main).getAdapter().getItemCount() == 10);
     }
 
     @Test
@@ -195,7 +197,7 @@ public class BarnListTest extends ServerTest {
         type(share, R.id.dialog_param, "13800000108");
         click(share.findViewById(R.id.dialog_write));
         click(share.findViewById(R.id.dialog_affirm));
-        await(() -> reached("shareStages", "13800000108"));
+        await(() -> server.store.barns.shares.stream().anyMatch(x -> x.phone.equals("13800000108") && x.stages.equals("1")));
         assertEquals("1", server.last("share").get("flag"));
         assertFalse(share.isShowing());
     }

@@ -163,6 +163,7 @@ public class HubTest extends ServerTest {
 
     @Test
     public void mapShowsTheUsersLocationOrThePromptWhenDenied() {
+        agree();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);

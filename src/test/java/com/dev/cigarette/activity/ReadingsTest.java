@@ -216,12 +216,34 @@ public class ReadingsTest extends ServerTest {
         assertEquals("请等待刷新完成", toast());
     }
 
+    /** The count that a row's badge draws. */
+    private static String badge(View row) {
+        StringBuilder drawn = new StringBuilder();
+        View badge = row.findViewById(R.id.badgeLayout);
+        badge.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(badge.getWidth(), badge.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.append(text);
+            }
+        });
+        return drawn.toString();
+    }
+
     @Test
-    public void alarmsExportWritesEveryRecord() throws Exception {
+    public void alarmsShowTheReportsNoticeAndCountAndExportEveryRecord() throws Exception {
         signIn("13800000408");
-        Activity alarms = open(AlarmRecordActivity.class, extras(barn("13800000408", 15)));
-        await(() -> rows(alarms, R.id.rv_alarm_record).getAdapter().getItemCount() == 3);
+        Barns.Barn barn = barn("13800000408", 15);
+        server.store.barns.report(barn, Map.of("hds_ttime", String.valueOf(START + 900), "hds_ul2", "4", "hds_etime", "2026-06-01 08:00"));
+        Activity alarms = open(AlarmRecordActivity.class, extras(barn));
+        RecyclerView list = rows(alarms, R.id.rv_alarm_record);
+        await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.contentLayoutView).getVisibility());
+        assertEquals("2026-06-01 08:00", ((TextView) list.getChildAt(0).findViewById(R.id.contentView)).getText().toString());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.contentLayoutView).getVisibility());
+        assertEquals("1", badge(list.getChildAt(0)));
+        assertEquals("3", badge(list.getChildAt(1)));
         Sheet sheet = exported(alarms, R.id.tv_alarm_record_more, 0);
-        assertEquals(5, sheet.getRows());
+        assertEquals(6, sheet.getRows());
     }
 }

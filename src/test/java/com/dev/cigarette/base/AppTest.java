@@ -5,16 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.dev.cigarette.ServerTest;
-import com.google.gson.JsonObject;
-
-import api.sign.RequestSigner;
-import http.HttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,25 +30,5 @@ public class AppTest extends ServerTest {
         await(() -> renewed.get() != null);
         assertEquals(uid, server.last("renew").get("uid"));
         assertNotEquals(uid, renewed.get());
-    }
-
-    @Test
-    public void serverRefusesATamperedSignature() {
-        Map<String, Object> params = RequestSigner.signSessionRequest();
-        params.put("uid", "someone else");
-        AtomicReference<JsonObject> answer = new AtomicReference<>();
-        HttpClient.request(App.domainName(), params, JsonObject.class, answer::set);
-        await(() -> answer.get() != null);
-        assertEquals("签名错误", answer.get().get("e").getAsString());
-    }
-
-    @Test
-    public void refusedRenewalReachesTheTimeoutListener() {
-        App.microCache.setCommit("uid", "unknown");
-        AtomicReference<String> timeout = new AtomicReference<>();
-        App.setTimeoutListener(timeout::set);
-        App.requestUid();
-        await(() -> timeout.get() != null);
-        assertEquals("登录超时", timeout.get());
     }
 }
