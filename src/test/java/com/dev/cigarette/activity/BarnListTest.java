@@ -49,7 +49,9 @@ public class BarnListTest extends ServerTest {
         return barn;
     }
 
+    /** The list, opened once the app has the online timeout that its start asks the server for. */
     private static Activity main() {
+        await(() -> App.kvStore.decodeInt("o") == server.store.onlineTimeout);
         Activity main = Robolectric.buildActivity(DeviceMainActivity.class).setup().get();
         await(() -> server.last("myList") != null && list(main).getAdapter().getItemCount() > 0
                 || main.findViewById(R.id.management_hide).getVisibility() == View.VISIBLE);
