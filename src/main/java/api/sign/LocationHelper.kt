@@ -44,7 +44,8 @@ abstract class LocationHelper {
 
         @Throws(Exception::class)
         fun startLocation2(context: Context?, listener: OnLocationListener) {
-            // 异步获取定位结果
+            // 异步获取定位结果; a client still running from an earlier start is released first
+            destroyClient()
             client = AtomicReference(AMapLocationClient(context))
             // Every result the client delivers goes to the listener through notifyListener.
             client!!.get()!!.setLocationListener { loc ->

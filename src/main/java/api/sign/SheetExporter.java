@@ -90,13 +90,14 @@ public class SheetExporter {
             outputStream.flush();
             outputStream.close();
 
-            // Reached only when nothing threw, so on failure cView stays open, the error goes to
-            // Toasts.e and false is returned.
+            // On failure cView is cancelled in the catch, the error goes to Toasts.e and false is
+            // returned.
             cView.cancel();
 
             canExport = true;
 
         } catch (Exception e) {
+            cView.cancel();
             Toasts.e(SheetExporter.class.getName(), e);
         }
 
@@ -152,6 +153,7 @@ public class SheetExporter {
             canExport = true;
 
         } catch (Exception e) {
+            cView.cancel();
             Toasts.e(SheetExporter.class.getName(), e);
         }
 

@@ -69,9 +69,11 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
             view.setImageResource(R.id.iv_make_feature, R.mipmap.check);
         }
         // Offline rows show zeroed readings and hide both status images. The callback delayed by
-        // 1000 ms sets the offline label and grey colours after binding returns.
+        // 1000 ms sets the offline label and grey colours after binding returns, unless the row
+        // has been bound to another module by then.
+        tvStatus.setTag(module);
         if (module.getStringField26().equals("0")) {
-            This.delay(() -> applyOfflineStyle(view, tvStatus),1000);
+            This.delay(() -> { if (tvStatus.getTag() == module) applyOfflineStyle(view, tvStatus); },1000);
             // A substitute module with run status "000" and device code "0" runs offline rows
             // through the same bindRunningState decoding as online rows.
             DeviceMain.ListDataModule dataModule = DeviceMain.ListDataModule.newBuilder().setStringField21("0").setStringField11("000").build();
@@ -98,7 +100,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
             svHumidity.setVisibility(View.VISIBLE);
             // The online label and blue colour are applied 1000 ms after binding, not immediately.
             This.delay(() -> {
-                applyOnlineStyle(view, tvStatus);
+                if (tvStatus.getTag() == module) applyOnlineStyle(view, tvStatus);
             },1000);
 
             // Both an empty notice and the literal text "null" hide the alarm card.
@@ -159,8 +161,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
                     break;
             }
 
-            // There is no default: values other than "1" to "4" leave tv_wind_power with the text
-            // it already had.
+            // Values other than "1" to "4" are shown as received.
             switch (module.getStringField25()) {
                 case "1":  //下
                     view.setText(R.id.tv_wind_power, "下部叶");
@@ -174,6 +175,8 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
                 case "4":
                     view.setText(R.id.tv_wind_power, "自设");
                     break;
+                default:
+                    view.setText(R.id.tv_wind_power, module.getStringField25());
             }
 
             //tv_signal 信号强度

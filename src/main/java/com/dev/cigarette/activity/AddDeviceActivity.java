@@ -133,7 +133,7 @@ public final class AddDeviceActivity extends BaseActivity {
         }
         String longitude = "0.0";
         String latitude = "0.0";
-        String[] addressSplit = address.split(",");
+        String[] addressSplit = address.split(",", -1);
         return RequestSigner.signUpdateRequest(number, name, code, addressSplit[0], addressSplit[1], addressSplit[2], street, latitude, longitude);
     }
 
@@ -267,7 +267,7 @@ public final class AddDeviceActivity extends BaseActivity {
         String city;
         String area;
         if (!address.equals("")) {
-            String[] addressSplit = address.split(",");
+            String[] addressSplit = address.split(",", -1);
             province = addressSplit[0];
             city = addressSplit[1];
             area = addressSplit[2];

@@ -196,6 +196,8 @@ public final class AlarmRecordActivity extends BaseActivity {
             }
         } catch (Exception e) {
             Log.getStackTraceString(e);
+            loadingDialog.cancel();
+            runOnUiThread(() -> App.toasts.setMsg("导出失败").showError());
         }
     }
 
@@ -544,9 +546,11 @@ public final class AlarmRecordActivity extends BaseActivity {
 
     private void onRecordsResponse(JsonObject result) {
         Toasts.i("报警记录数据", result);
-        // This notice does not stop processing; the "c" check below still runs.
+        // An empty answer has no "c" to check: the notice ends processing.
         if (result.isEmpty()) {
             Dialogs.showNotice(self, "抱歉，暂无报警记录数据").show();
+            if (refreshLayout != null) refreshLayout.finishRefresh();
+            return;
         }
         // Records are read only when the "c" value is 0. Any other value shows the "e" value as a
         // notice.

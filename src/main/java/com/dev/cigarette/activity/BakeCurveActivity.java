@@ -407,7 +407,8 @@ public final class BakeCurveActivity extends BaseActivity {
                 }.getType());
                 List<Map<String, Object>> list = new ArrayList<>();
                 // The row count comes from times.length alone. Every other series must be at least
-                // that long, or indexing throws and the catch below logs it.
+                // that long, or indexing throws and the catch below logs it, closes the
+                // progress dialog and says the export failed.
                 for (int i = 0; i < times.length; i++) {
                     // LinkedHashMap keeps insertion order, so the row keys time, tdb, db, twb, wb,
                     // gear line up with excelHeaders column by column.
@@ -455,6 +456,8 @@ public final class BakeCurveActivity extends BaseActivity {
             }
         } catch (Exception e) {
             Toasts.e("烤房曲线异常", e);
+            loadingDialog.cancel();
+            runOnUiThread(() -> App.toasts.setMsg("导出失败").showError());
         }
     }
 

@@ -204,7 +204,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
             if (stageTimeValueMap.get(stageIndex) == null) {
                 holderView.stageTimeView.setTextColor(green);
             } else {
-                if (!stageValue.equals(stageTimeValueMap.get(stageIndex))) {
+                if (!Objects.equals(stageValue, stageTimeValueMap.get(stageIndex))) {
                     holderView.stageTimeView.setTextColor(red);
                 } else {
                     holderView.stageTimeView.setTextColor(green);
@@ -231,7 +231,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
             double currentValue = Double.parseDouble(start);
             wetBulbValueMap.put(wetBulbIndex, currentValue);
 
-            if (!wetBulbValue.equals(String.valueOf(currentValue))) {
+            if (!Objects.equals(wetBulbValue, String.valueOf(currentValue))) {
                 holderView.wetBulbView.setTextColor(red);
             } else {
                 holderView.wetBulbView.setTextColor(green);
@@ -252,7 +252,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
             if (wetBulbValueMap.get(wetBulbIndex) == null) {
                 holderView.wetBulbView.setTextColor(green);
             } else {
-                if (!wetBulbValue.equals(String.valueOf(wetBulbValueMap.get(wetBulbIndex)))) {
+                if (!Objects.equals(wetBulbValue, String.valueOf(wetBulbValueMap.get(wetBulbIndex)))) {
                     holderView.wetBulbView.setTextColor(red);
                 } else {
                     holderView.wetBulbView.setTextColor(green);
@@ -649,8 +649,9 @@ public final class BakeCurveSetActivity extends BaseActivity {
                             pcmd.append(ascend.size());
                         }
                         ascend.forEach(pcmd::append);
-                        sendPayload(pcmd, verifyCode);
-                        pcommands.clear();
+                        if (sendPayload(pcmd, verifyCode)) {
+                            pcommands.clear();
+                        }
                         ascend.clear();
                         pcmd.delete(0, pcmd.length());
                         dialog.cancel();
@@ -662,14 +663,14 @@ public final class BakeCurveSetActivity extends BaseActivity {
         }
     }
 
-    private void sendPayload(StringBuffer pcmd, String verifyCode) {
+    private boolean sendPayload(StringBuffer pcmd, String verifyCode) {
         final int green = getResources().getColor(R.color.green, getTheme());
 
         Toasts.i("远程生效数据包", pcmd);
 
         if (!App.networkConfig.isConnected()) {
             App.toasts.setMsg("").showWarning();
-            return;
+            return false;
         }
 
         final int moduleType = Objects.equals(deviceModule.getStringField27(), "") ? 0 : 1;
@@ -679,6 +680,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
 
         HttpClient.request(App.domainName(),
                 params, JsonObject.class, v -> this.onRemoteApplyResult(green, v));
+        return true;
     }
 
     private void onRemoteApplyResult(int green, JsonObject resp) {
@@ -687,13 +689,12 @@ public final class BakeCurveSetActivity extends BaseActivity {
         if (resp.get("").getAsInt() == 0) {
             App.toasts.setMsg(resp.get("").getAsString()).showSuccess();
             DialogHelper.showCountdown(context, "", "", 10L, "", this::onSubmitSuccess);
+            holderView.dryBulbView.setTextColor(green);
+            holderView.wetBulbView.setTextColor(green);
+            holderView.stageTimeView.setTextColor(green);
         } else {
             App.toasts.setMsg(resp.get("").getAsString()).showError();
         }
-
-        holderView.dryBulbView.setTextColor(green);
-        holderView.wetBulbView.setTextColor(green);
-        holderView.stageTimeView.setTextColor(green);
     }
 
     private void onSubmitSuccess() {

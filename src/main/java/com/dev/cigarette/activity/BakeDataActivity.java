@@ -186,7 +186,7 @@ public final class BakeDataActivity extends BaseActivity {
     /**
      * 返回
      */
-    @OnClick
+    @OnClick(2131231568)
     public void returnView() {
         activity.finish();
     }
@@ -322,7 +322,7 @@ public final class BakeDataActivity extends BaseActivity {
         String hdsXh = getDataValue(data, "hds_xh");
 
         // 将一些字符串转换为整数
-        int hdsDryingPart = Integer.parseInt(getDataValue(data, "hds_dryingpart"));
+        int hdsDryingPart = Convert.Scm.set(getDataValue(data, "hds_dryingpart")).intValue();
         int hdsXHValue = Convert.Scm.set(hdsXh).intValue();
         int hdsPethHour = Convert.Scm.set(hdsPeth).intValue();
         int hdsPetmMinute = Convert.Scm.set(hdsPetm).intValue();

@@ -64,6 +64,7 @@ import proxy.DeviceApi;
 import proxy.DeviceApiProxyHandler;
 
 import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -143,6 +144,7 @@ public final class DeviceMainActivity extends BaseActivity {
      */
     private final Point touchPoint = new Point();
     private final DeviceMainActivity self = this;
+    private final PropertyChangeListener uidListener = this::onUidChanged;
     /**
      * Shared by both parsers and both result handlers. Each result handler clears it first, so it
      * only ever holds the latest response.
@@ -152,6 +154,8 @@ public final class DeviceMainActivity extends BaseActivity {
     private void loadFollowedList(int page) {
         pageIndex = page;
         if (!App.networkConfig.isConnected()) {
+            loadingDialog.cancel();
+            refreshLayout.finishRefresh(false);
             return;
         }
         Map<String, Object> params = RequestSigner.signCouponRequest(page, keyword);
@@ -159,6 +163,7 @@ public final class DeviceMainActivity extends BaseActivity {
         HttpClient.request(App.domainName1(), params, JsonObject.class, new ResponseCallback<JsonObject>() {
             @Override
             public void onFailure(String msg) {
+                refreshLayout.finishRefresh(false);
                 App.toasts.setMsg("服务器请求超时").showError();
             }
 
@@ -179,6 +184,8 @@ public final class DeviceMainActivity extends BaseActivity {
     private void loadMyList(int page) {
         pageIndex = page;
         if (!App.networkConfig.isConnected()) {
+            loadingDialog.cancel();
+            refreshLayout.finishRefresh(false);
             return;
         }
         Map<String, Object> params = RequestSigner.signBannerRequest(page, keyword);
@@ -187,6 +194,7 @@ public final class DeviceMainActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 loadingDialog.cancel();
+                refreshLayout.finishRefresh(false);
                 App.toasts.setMsg("服务器请求超时").showError();
             }
 
@@ -215,7 +223,7 @@ public final class DeviceMainActivity extends BaseActivity {
         listAdapter.setModuleListener(this::showItemMenu);
         searchAdapter.setModuleSelectListener(this::showItemMenu);
         listAdapter.setRefreshListener(this::refreshList);
-        App.observer.addListener(this::onUidChanged);
+        App.observer.addListener(uidListener);
     }
 
     @SuppressLint({"ResourceType", "SetTextI18n"})
@@ -392,7 +400,7 @@ public final class DeviceMainActivity extends BaseActivity {
         // App.kvStore "o" at 120 the entry is marked "1"; at 30 it is "0". A hds_ttime of 0 always
         // yields "0".
         long currentTime = System.currentTimeMillis() / 1000;
-        long endTime = item.get("hds_ttime").getAsInt();
+        long endTime = item.get("hds_ttime").isJsonNull() ? 0 : item.get("hds_ttime").getAsInt();
         long elapsed = currentTime - endTime;
         JsonElement jsonElement1 = item.get("id");
         JsonElement jsonElement2 = item.get("gid");
@@ -527,12 +535,12 @@ public final class DeviceMainActivity extends BaseActivity {
                 });
             }
             dialog2.cancel();
+            // Reset once the share is done, so the next share starts from "0" unless the radio
+            // group changes it; after an error the still-open dialog keeps its choice.
+            shareFlag = "0";
         } else {
             App.toasts.setMsg(response.get("e")).showError();
         }
-        // Reset after every response, so the next share starts from "0" unless the radio group
-        // changes it.
-        shareFlag = "0";
     }
 
     /**
@@ -925,6 +933,8 @@ public final class DeviceMainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        App.observer.removeListener(uidListener);
+        App.setTimeoutListener(null);
         if (unbinder != null) {
             unbinder.unbind();
         }

@@ -146,6 +146,8 @@ public final class HistoriesActivity extends BaseActivity {
         Toasts.i("历史记录数据", response);
         if(response.isEmpty()) {
             Dialogs.showNoticeWithWidth(context, "抱歉，没有找到此烤房的历史数据!", 400).show();
+            refresh.finishRefresh();
+            return;
         }
 
         if (response.get("c").getAsInt() == 0) {
@@ -208,6 +210,8 @@ public final class HistoriesActivity extends BaseActivity {
         Toasts.i("我关注烤房历史记录数据", response);
         if(response.isEmpty()) {
             Dialogs.showNoticeWithWidth(context, "抱歉，没有找到此烤房的历史数据!", 400).show();
+            refresh.finishRefresh();
+            return;
         }
 
         if (response.get("c").getAsInt() == 0) {
@@ -224,6 +228,7 @@ public final class HistoriesActivity extends BaseActivity {
                     refresh.finishLoadMoreWithNoMoreData();
                 }
                 if(mode.equals("筛选")) {
+                    adapter.refreshHistories(data);
                     refresh.finishRefreshWithNoMoreData();
                 }
             } else {
@@ -241,8 +246,10 @@ public final class HistoriesActivity extends BaseActivity {
                 }
             }
         } else {
-            // Unlike the plain history failure, this only shows the message. It keeps the filter
-            // bounds and does not refresh.
+            // Unlike the plain history failure, this only shows the message and ends the refresh or
+            // load-more. It keeps the filter bounds and does not refresh again.
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
             Dialogs.showNoticeWithWidth(context, response.get("e").getAsString(), 400).show();
         }
     }
@@ -327,6 +334,8 @@ public final class HistoriesActivity extends BaseActivity {
             }
         } catch (Exception e) {
             Toasts.e("excel导出异常", e);
+            loadingDialog.cancel();
+            runOnUiThread(() -> App.toasts.setMsg("导出失败").showError());
         }
     }
 

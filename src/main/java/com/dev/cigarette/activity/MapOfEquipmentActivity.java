@@ -138,11 +138,11 @@ public final class MapOfEquipmentActivity extends AppCompatActivity
     public void onDestroy()
     {
         super.onDestroy();
-        unbinder.unbind();
         if(mapView != null)
         {
             mapView.onDestroy();
         }
+        unbinder.unbind();
         if(locationClient != null)
         {
             locationClient.onDestroy();

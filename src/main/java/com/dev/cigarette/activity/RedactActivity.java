@@ -292,7 +292,7 @@ public final class RedactActivity extends BaseActivity {
 
         if (null != errorMap && !errorMap.isEmpty()) errorMap.clear();
 
-        String[] data = address.split(",");
+        String[] data = address.split(",", -1);
         String province = data[0], city = data[1], district = data[2];
 
         return RequestSigner.signOrderRequest(deviceModule.getStringField1(), name, province, city, district, street, "0.0", "0.0");
@@ -318,7 +318,7 @@ public final class RedactActivity extends BaseActivity {
         String address = String.valueOf(addressView.getText()).trim();
         String province, city, district;
         if (!address.equals("")) {
-            String[] data = address.split(",");
+            String[] data = address.split(",", -1);
             province = data[0];
             city = data[1];
             district = data[2];

@@ -119,6 +119,8 @@ public final class ShareListActivity extends BaseActivity {
             HttpClient.request(App.domainName(), request, JsonObject.class, map -> {
                 handleListResult(event, map);
             });
+        } else {
+            event.finishRefresh(false);
         }
     }
 

@@ -205,8 +205,11 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 holderView.attentionTextView.setText("取消特关");
                 Glide.with(context).load(2131558408).into(holderView.attentionImgView);
             }
+            // The delayed styles skip a row bound to another module by then.
+            holderView.lineView.setTag(moduleList);
             if (moduleList.getStringField26().equals("0")) {
                 This.delay(() -> {
+                    if (holderView.lineView.getTag() != moduleList) return;
                     holderView.alarmInfoView.setText("无");
                     holderView.lineView.setText("离线");
                     holderView.alarmNameView.setTextColor(context.getResources().getColor(2131034228, context.getTheme()));
@@ -242,6 +245,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 holderView.shackView.setVisibility(View.VISIBLE);
                 holderView.tempView.setVisibility(View.VISIBLE);
                 This.delay(() -> {
+                    if (holderView.lineView.getTag() != moduleList) return;
                     holderView.lineView.setText("在线");
                     holderView.lineView.setTextColor(context.getResources().getColor(2131034356, context.getTheme()));
                 }, 1000);
@@ -295,8 +299,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                         holderView.gearView.setText(moduleList.getStringField23());
                 }
 
-                // Codes other than 1 to 4 set no text, so a recycled row keeps its previous curve
-                // label.
+                // Codes other than 1 to 4 are shown as received.
                 switch (moduleList.getStringField25()) {
                     case "1":
                         holderView.curveView.setText("下部叶");
@@ -310,6 +313,8 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                     case "4":
                         holderView.curveView.setText("自设");
                         break;
+                    default:
+                        holderView.curveView.setText(moduleList.getStringField25());
                 }
                 // The ranges are checked in order, so each bound is the top of a band: 0–6, 7–12,
                 // 13–18, 19–24, 25–31, then exactly 99. Negative values fall into the first band,
@@ -331,12 +336,13 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
 
                 holderView.alarmInfoView.setText(buildAlarmText(holderView, moduleList.getStringField12(), moduleList.getStringField13()));
             }
+        } catch (Exception e) {
+            Log.e("DeviceMainSearchAdapter", Log.getStackTraceString(e));
+        } finally {
             // The module travels as protobuf bytes under this key to both screens launched below,
-            // so the key name is shared with them.
+            // so the key name is shared with them; a row that failed to bind still opens its own.
             bundle.putByteArray("deviceMainModule", moduleList.toByteArray());
             bindClickListeners(holderView, bundle, moduleList);
-        } catch (Exception e) {
-            Log.getStackTraceString(e);
         }
     }
 

@@ -136,9 +136,9 @@ public final class HistoriesAdapter extends RecyclerView.Adapter<HistoriesAdapte
                 holder.historiesLayout.setBackgroundColor(context.getResources().getColor(2131034225,context.getTheme()));
             }
 
-            // Gear codes 0, 9, 10 and 11 get labels, and any other code is shown as it is. A null
-            // code makes the string switch throw NullPointerException, which is caught below.
-            switch (items.get(position).getHds_gears()) {
+            // Gear codes 0, 9, 10 and 11 get labels, and any other code is shown as it is; a null
+            // code shows nothing.
+            switch (String.valueOf(items.get(position).getHds_gears())) {
                 case "0" -> { //点火
                     holder.fireGearView.setText("点火");
                 }

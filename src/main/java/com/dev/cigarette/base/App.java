@@ -123,11 +123,11 @@ public class App extends Application {
 			}
 		}, 10 * 60 * 1000, 5 * 60 * 1000);
 		androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-		// A failure here is swallowed and deviceInfo stays null.
+		// A failure here is logged and deviceInfo stays null.
 		try{
 			deviceInfo = SignerHelper.create(base);
 		}catch(final Exception e){
-			Log.getStackTraceString(e);
+			Log.e("App", Log.getStackTraceString(e));
 		}
 		if(kvStore.decodeInt("o") == 0){
 			//配置标记为0时请求app配置

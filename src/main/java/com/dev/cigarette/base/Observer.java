@@ -37,6 +37,10 @@ public final class Observer implements Parcelable{
 		changeSupport.addPropertyChangeListener(listener);
 	}
 
+	public void removeListener(final PropertyChangeListener listener){
+		changeSupport.removePropertyChangeListener(listener);
+	}
+
 	public void setUid(final String newValue){
 		// Fires before the field changes, so listeners get the old and the new value. No event
 		// fires when both are equal and non-null.
@@ -49,12 +53,12 @@ public final class Observer implements Parcelable{
 		if(this == o) return true;
 		if(!(o instanceof Observer)) return false;
 		final Observer observer = (Observer)o;
-		return Objects.equals(changeSupport, observer.changeSupport) && Objects.equals(uid, observer.uid);
+		return Objects.equals(uid, observer.uid);
 	}
 
 	@Override
 	public int hashCode(){
-		return Objects.hash(changeSupport, uid);
+		return Objects.hash(uid);
 	}
 
 	@Override

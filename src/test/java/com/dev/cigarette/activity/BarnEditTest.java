@@ -110,7 +110,7 @@ public class BarnEditTest extends ServerTest {
         type(add, R.id.add_device_name, "新烤房");
         click(add.findViewById(R.id.add_device_submit));
         assertEquals("请打开定位或输入归属地", toast());
-        type(add, R.id.add_device_address, "河南省,许昌市,襄城县");
+        type(add, R.id.add_device_address, "河南省,许昌市,");
         click(add.findViewById(R.id.add_device_submit));
         assertEquals("请打开定位或输入街道", toast());
         type(add, R.id.add_device_street, "紫云路");
@@ -128,7 +128,8 @@ public class BarnEditTest extends ServerTest {
         });
         Barns.Barn barn = server.store.barns.barns.values().stream().filter(b -> b.owner.equals("13800000202")).findFirst().get();
         assertEquals("86001234567890", barn.number);
-        assertEquals("襄城县", barn.district);
+        assertEquals("许昌市", barn.city);
+        assertEquals("", barn.district);
         assertEquals(1, server.store.barns.barns.values().stream().filter(b -> b.owner.equals("13800000202")).count());
     }
 
@@ -161,13 +162,14 @@ public class BarnEditTest extends ServerTest {
         Activity edit = open(RedactActivity.class, barnExtras(barn));
         assertEquals("旧名", text(edit, R.id.redact_name));
         type(edit, R.id.redact_name, "新名");
-        type(edit, R.id.redact_address, "云南省,昆明市,五华区");
+        type(edit, R.id.redact_address, "云南省,昆明市,");
         type(edit, R.id.redact_street, "北京路");
         assertThrows(NullPointerException.class, () -> {
             click(edit.findViewById(R.id.redact_submit));
             await(() -> false);
         });
         assertEquals("新名", barn.name);
+        assertEquals("", barn.district);
         Activity main = Robolectric.buildActivity(DeviceMainActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.device_list);
         await(() -> list.getChildCount() == 1);

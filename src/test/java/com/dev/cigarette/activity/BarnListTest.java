@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -86,11 +87,28 @@ public class BarnListTest extends ServerTest {
         assertEquals("烤房0", text(list(main).getChildAt(0), R.id.tv_device_name));
         assertEquals("在线", text(list(main).getChildAt(0), R.id.tv_online_state));
         assertEquals("离线", text(list(main).getChildAt(1), R.id.tv_online_state));
+        // A row bound to the offline barn and, within its second, back to the online one stays online.
+        RecyclerView.ViewHolder row = list(main).findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) list(main).getAdapter()).bindViewHolder(row, 1);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ((RecyclerView.Adapter) list(main).getAdapter()).bindViewHolder(row, 0);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals("在线", text(row.itemView, R.id.tv_online_state));
         list(main).scrollToPosition(9);
         await(() -> list(main).getAdapter().getItemCount() == 12);
         assertEquals("2", server.last("myList").get("page"));
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) main.findViewById(R.id.device_refresh)).autoRefresh();
         await(() -> "1".equals(server.last("myList").get("page")) && list(main).getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void withoutANetworkTheListClosesItsLoadingDialog() {
+        signIn("13800000115");
+        await(() -> App.kvStore.decodeInt("o") == server.store.onlineTimeout);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(DeviceMainActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(dialog().isShowing());
     }
 
     @Test
@@ -120,6 +138,7 @@ public class BarnListTest extends ServerTest {
         signIn("13800000104");
         barn("13800000104", "东烤房", 10);
         barn("13800000104", "西烤房", 10);
+        barn("13800000104", "西边烤房", 100000);
         Activity main = main();
         View search = main.findViewById(R.id.device_search);
         click(search);
@@ -131,10 +150,16 @@ public class BarnListTest extends ServerTest {
         field.setText("西");
         click(search);
         RecyclerView results = main.findViewById(R.id.device_search_list);
-        await(() -> results.getAdapter().getItemCount() == 1);
+        await(() -> results.getAdapter().getItemCount() == 2);
         assertEquals("西", server.last("myList").get("keyword"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("西烤房", text(results.getChildAt(0), R.id.recipe_short_mode_name_text_view));
+        RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) results.getAdapter()).bindViewHolder(row, 1);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ((RecyclerView.Adapter) results.getAdapter()).bindViewHolder(row, 0);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals("在线", text(row.itemView, R.id.recipe_short_mode_time_text_view));
         View follow = results.getChildAt(0).findViewById(R.id.attention_layout);
         assertTrue(follow.getWidth() > 0 && find(follow, "特别关注") != null);
         click(follow);

@@ -21,6 +21,7 @@ import com.dev.cigarette.R;
 import com.dev.cigarette.ServerTest;
 import com.dev.proto.DeviceMain;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,21 +172,38 @@ public class ReadingsTest extends ServerTest {
         assertEquals("3", server.last("histories").get("page"));
     }
 
+    /** Filters the history to the period from start to end, as the filter panel is filled in. */
+    private static void filter(Activity histories, long start, long end) {
+        click(histories.findViewById(R.id.title_affirm));
+        ((TextView) histories.findViewById(R.id.dialog_param)).setText(time(start, "yyyy-MM-dd HH:mm:ss"));
+        ((TextView) histories.findViewById(R.id.dialog_name)).setText(time(end, "MM-dd HH:mm:ss"));
+        click(histories.findViewById(R.id.dialog_affirm));
+    }
+
     @Test
     public void historiesFilterNarrowsThePeriodAndAnEmptyPeriodEmptiesTheList() {
         signIn("13800000405");
         Activity histories = open(HistoriesActivity.class, extras(barn("13800000405", 12)));
         await(() -> rows(histories, R.id.histories_list).getAdapter().getItemCount() == 10);
-        click(histories.findViewById(R.id.title_affirm));
-        ((TextView) histories.findViewById(R.id.dialog_param)).setText(time(START + 120, "yyyy-MM-dd HH:mm:ss"));
-        ((TextView) histories.findViewById(R.id.dialog_name)).setText(time(START + 240, "MM-dd HH:mm:ss"));
-        click(histories.findViewById(R.id.dialog_affirm));
+        filter(histories, START + 120, START + 240);
         await(() -> rows(histories, R.id.histories_list).getAdapter().getItemCount() == 3);
-        click(histories.findViewById(R.id.title_affirm));
-        ((TextView) histories.findViewById(R.id.dialog_param)).setText(time(START - 7200, "yyyy-MM-dd HH:mm:ss"));
-        ((TextView) histories.findViewById(R.id.dialog_name)).setText(time(START - 3600, "MM-dd HH:mm:ss"));
-        click(histories.findViewById(R.id.dialog_affirm));
+        filter(histories, START - 7200, START - 3600);
         await(() -> rows(histories, R.id.histories_list).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void sharedHistoriesFilterEmptiesTheListAndARefusedRefreshEnds() {
+        signIn("13800000407");
+        Barns.Barn barn = barn("13800000997", 12);
+        server.store.barns.share(barn, "13800000407", "0");
+        Activity histories = open(HistoriesActivity.class, extras(barn).putExtra("gid", "1"));
+        await(() -> rows(histories, R.id.histories_list).getAdapter().getItemCount() == 10);
+        filter(histories, START - 7200, START - 3600);
+        await(() -> rows(histories, R.id.histories_list).getAdapter().getItemCount() == 0);
+        server.store.barns.shares.removeIf(share -> share.barnId.equals(barn.id));
+        SmartRefreshLayout refresh = histories.findViewById(R.id.histories_refresh);
+        refresh.autoRefresh();
+        await(() -> dialog() != null && find(dialog().getWindow().getDecorView(), "烤房未分享给您") != null && refresh.getState() == RefreshState.None);
     }
 
     @Test
