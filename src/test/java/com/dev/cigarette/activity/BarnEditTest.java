@@ -138,8 +138,10 @@ public class BarnEditTest extends ServerTest {
         signIn("13800000203");
         locationOn(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        fix(34.0, 113.5);
         Activity add = open(AddDeviceActivity.class, new Intent());
+        // Started on opening and again once the grant is seen, the location runs once.
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).getLocationUpdateListeners().size());
+        fix(34.0, 113.5);
         await(() -> !text(add, R.id.add_device_street).isEmpty());
         assertEquals("河南省,许昌市,襄城县", text(add, R.id.add_device_address));
         type(add, R.id.add_device_number, "86009999999999");
@@ -223,5 +225,8 @@ public class BarnEditTest extends ServerTest {
         assertEquals("共享的烤房", text(shares, R.id.title_text));
         assertThrows(NullPointerException.class, () -> await(() -> false));
         assertEquals(barn.id, server.last("shareList").get("id"));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout offline = find(open(ShareListActivity.class, barnExtras(barn)).getWindow().getDecorView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+        await(() -> offline.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
     }
 }
