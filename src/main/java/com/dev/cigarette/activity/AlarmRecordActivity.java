@@ -567,8 +567,8 @@ public final class AlarmRecordActivity extends BaseActivity {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
-                // An empty result still calls setRecords, so the list shown becomes empty.
-                adapter.setRecords(records);
+                // An empty first page empties the list; an empty later page keeps what is shown.
+                if (pageIndex == 1) adapter.setRecords(records);
                 App.toasts.setMsg("未查询到警报记录相关信息").showInfo();
             } else {
                 // Page 1 replaces the list and later pages append to it.
