@@ -12,7 +12,6 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
-import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -69,12 +68,12 @@ abstract class AddressPicker {
                                 address1[index] = objectCities.getString("cityname")
                                 cityList.add(address1[index]!!)
                             }
-                            val jsonarrayDistricts = objectCities.optJSONArray("cityitem") ?: JSONArray()
+                            val jsonarrayDistricts = objectCities.optJSONArray("cityitem")
                             if (jsonarrayDistricts != null) {
                                 val districtList1: MutableList<String> = ArrayList()
                                 val address2 = arrayOfNulls<String>(jsonarrayDistricts.length())
-                                // An empty or absent cityitem array still yields one "" entry so
-                                // region index 0 resolves, giving text like "P,C," for that city.
+                                // An empty cityitem array still yields one "" entry so region
+                                // index 0 resolves, giving text like "P,C," for that city.
                                 if (jsonarrayDistricts.length() == 0) {
                                     districtList1.add("")
                                 } else {
@@ -90,6 +89,9 @@ abstract class AddressPicker {
                                     }
                                 }
                                 districtList.add(districtList1)
+                            } else {
+                                // A city without cityitem gets the same "" entry.
+                                districtList.add(listOf(""))
                             }
                             index++
                         }

@@ -64,6 +64,17 @@ public class BarnListTest extends ServerTest {
         return main.findViewById(R.id.device_list);
     }
 
+    /** The first row, bound to the second entry and, half a second later, back to its own, once its styles are due. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static View rebound(RecyclerView list) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(row, 1);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(row, 0);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        return row.itemView;
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -88,12 +99,7 @@ public class BarnListTest extends ServerTest {
         assertEquals("在线", text(list(main).getChildAt(0), R.id.tv_online_state));
         assertEquals("离线", text(list(main).getChildAt(1), R.id.tv_online_state));
         // A row bound to the offline barn and, within its second, back to the online one stays online.
-        RecyclerView.ViewHolder row = list(main).findViewHolderForAdapterPosition(0);
-        ((RecyclerView.Adapter) list(main).getAdapter()).bindViewHolder(row, 1);
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        ((RecyclerView.Adapter) list(main).getAdapter()).bindViewHolder(row, 0);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        assertEquals("在线", text(row.itemView, R.id.tv_online_state));
+        assertEquals("在线", text(rebound(list(main)), R.id.tv_online_state));
         list(main).scrollToPosition(9);
         await(() -> list(main).getAdapter().getItemCount() == 12);
         assertEquals("2", server.last("myList").get("page"));
@@ -154,12 +160,7 @@ public class BarnListTest extends ServerTest {
         assertEquals("西", server.last("myList").get("keyword"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("西烤房", text(results.getChildAt(0), R.id.recipe_short_mode_name_text_view));
-        RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(0);
-        ((RecyclerView.Adapter) results.getAdapter()).bindViewHolder(row, 1);
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        ((RecyclerView.Adapter) results.getAdapter()).bindViewHolder(row, 0);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        assertEquals("在线", text(row.itemView, R.id.recipe_short_mode_time_text_view));
+        assertEquals("在线", text(rebound(results), R.id.recipe_short_mode_time_text_view));
         View follow = results.getChildAt(0).findViewById(R.id.attention_layout);
         assertTrue(follow.getWidth() > 0 && find(follow, "特别关注") != null);
         click(follow);
