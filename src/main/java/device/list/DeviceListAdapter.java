@@ -57,11 +57,11 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
     protected void bindHolder(HolderView view, DeviceMain.ListDataModule module) {
         AppCompatImageView svTemp = view.getView(R.id.sv_temperature);
         AppCompatImageView svHumidity = view.getView(R.id.sv_humidity);
-        view.setText(R.id.tv_device_name, module.getStringField3());
+        view.setText(R.id.tv_device_name, module.getName());
         AppCompatTextView tvStatus = view.getView(R.id.tv_online_state);
         // The button label doubles as state: onSpecialCareClick compares it with "特别关注" to choose
         // a request, so these strings must match that check exactly.
-        if (module.getStringField16().equals("0")) {
+        if (module.getFollowFlag().equals("0")) {
             view.setText(R.id.btn_make_feature, "特别关注");
             view.setImageResource(R.id.iv_make_feature, R.mipmap.check2);
         } else {
@@ -72,11 +72,11 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
         // 1000 ms sets the offline label and grey colours after binding returns, unless the row
         // has been bound to another module by then.
         tvStatus.setTag(module);
-        if (module.getStringField26().equals("0")) {
+        if (module.getOnline().equals("0")) {
             This.delay(() -> { if (tvStatus.getTag() == module) applyOfflineStyle(view, tvStatus); },1000);
             // A substitute module with run status "000" and device code "0" runs offline rows
             // through the same bindRunningState decoding as online rows.
-            DeviceMain.ListDataModule dataModule = DeviceMain.ListDataModule.newBuilder().setStringField21("0").setStringField11("000").build();
+            DeviceMain.ListDataModule dataModule = DeviceMain.ListDataModule.newBuilder().setCurveStage("0").setRunStatus("000").build();
             view.setText(R.id.tv_alarm_card, "0C°");
             view.setText(R.id.tv_roast_temps_sp, "0C°");
             view.setText(R.id.tv_dryTemp_sp, "0C°");
@@ -90,7 +90,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
             view.setText(R.id.tv_charge_voltage, "0V");
             view.setText(R.id.tv_light, "待机中");
             view.setText(R.id.tv_signal, "无信号");
-            bindRunningState(view, dataModule.getStringField21(), dataModule);
+            bindRunningState(view, dataModule.getCurveStage(), dataModule);
             view.setText(R.id.tv_make_target_temp, "0C°");
             view.setText(R.id.tv_make_target_hum, "0C°");
             svTemp.setVisibility(View.GONE);
@@ -104,30 +104,30 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
             },1000);
 
             // Both an empty notice and the literal text "null" hide the alarm card.
-            if (module.getStringField15().equals("") || module.getStringField15().equals("null")) {
+            if (module.getEtime().equals("") || module.getEtime().equals("null")) {
                 view.getView(R.id.card_alarm_list).setVisibility(View.GONE);
             } else {
-                view.setText(R.id.tv_alarm_card, module.getStringField15());
+                view.setText(R.id.tv_alarm_card, module.getEtime());
                 view.getView(R.id.card_alarm_list).setVisibility(View.VISIBLE);
             }
 
-            view.setText(R.id.tv_roast_temps_sp, module.getStringField9() + "C°");
+            view.setText(R.id.tv_roast_temps_sp, module.getTargetDryBulb() + "C°");
 
-            view.setText(R.id.tv_wetTemp_sp, module.getStringField10() + "C°");
+            view.setText(R.id.tv_wetTemp_sp, module.getTargetWetBulb() + "C°");
 
-            view.setText(R.id.tv_roast_temps, module.getStringField5() + "C°");
+            view.setText(R.id.tv_roast_temps, module.getUpperDryBulb() + "C°");
 
-            view.setText(R.id.tv_wetTemp, module.getStringField6() + "C°");
+            view.setText(R.id.tv_wetTemp, module.getUpperWetBulb() + "C°");
 
-            view.setText(R.id.tv_dryTemp, module.getStringField7() + "C°");
+            view.setText(R.id.tv_dryTemp, module.getLowerDryBulb() + "C°");
 
-            view.setText(R.id.tv_dryTemp_sp, module.getStringField8() + "C°");
+            view.setText(R.id.tv_dryTemp_sp, module.getLowerWetBulb() + "C°");
 
             // These fields must hold decimal integers; Integer.parseInt throws
             // NumberFormatException on anything else, including an empty string.
-            int drying_hour = Integer.parseInt(module.getStringField18());
-            int drying_mins = Integer.parseInt(module.getStringField19());
-            int time_use = Integer.parseInt(module.getStringField20());
+            int drying_hour = Integer.parseInt(module.getDryingHours());
+            int drying_mins = Integer.parseInt(module.getDryingMinutes());
+            int time_use = Integer.parseInt(module.getUsedHours());
             // Minutes appear only when non-zero: 5 h 0 min gives "5小时", and 5 h 30 min gives
             // "5小时30分钟".
             if (drying_mins != 0) {
@@ -138,12 +138,12 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
 
             view.setText(R.id.tv_time_use, time_use + "小时");
 
-            view.setText(R.id.tv_set_increase_temp, module.getStringField21());
+            view.setText(R.id.tv_set_increase_temp, module.getCurveStage());
 
-            view.setText(R.id.tv_charge_voltage, module.getStringField22() + "V");
+            view.setText(R.id.tv_charge_voltage, module.getVoltage() + "V");
 
             // Any fire state not listed is shown as its raw code.
-            switch (module.getStringField23()) {
+            switch (module.getGears()) {
                 case "0":
                     view.setText(R.id.tv_light, "点火中");
                     break;
@@ -157,12 +157,12 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
                     view.setText(R.id.tv_light, "待机中");
                     break;
                 default:
-                    view.setText(R.id.tv_light, module.getStringField23());
+                    view.setText(R.id.tv_light, module.getGears());
                     break;
             }
 
             // Values other than "1" to "4" are shown as received.
-            switch (module.getStringField25()) {
+            switch (module.getLeafPart()) {
                 case "1":  //下
                     view.setText(R.id.tv_wind_power, "下部叶");
                     break;
@@ -176,11 +176,11 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
                     view.setText(R.id.tv_wind_power, "自设");
                     break;
                 default:
-                    view.setText(R.id.tv_wind_power, module.getStringField25());
+                    view.setText(R.id.tv_wind_power, module.getLeafPart());
             }
 
             //tv_signal 信号强度
-            int signal = Integer.parseInt(module.getStringField24());
+            int signal = Integer.parseInt(module.getSignal());
             // The bands are up to 6, 7–12, 13–18, 19–24 and 25–31, and exactly 99 means no signal.
             // Values from 32 to 98 and above 99 leave tv_signal unchanged.
             if (signal <= 6) {
@@ -197,9 +197,9 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
                 view.setText(R.id.tv_signal, "无信号");
             }
 
-            bindRunningState(view, module.getStringField21(), module);
+            bindRunningState(view, module.getCurveStage(), module);
 
-            view.setText(R.id.tv_alarm_list, buildFaultText(view, module.getStringField12(), module.getStringField13()));
+            view.setText(R.id.tv_alarm_list, buildFaultText(view, module.getAlarm1(), module.getAlarm2()));
         }
         bindClickListeners(view, module);
     }
@@ -316,7 +316,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
         // Characters 1 to 7 of the binary string are read and character 0 is ignored, so the
         // string must be at least 8 characters long or substring throws. Character 7 alone decides
         // running versus stopped.
-        String status = Convert.Ary.toBinary(module.getStringField11());
+        String status = Convert.Ary.toBinary(module.getRunStatus());
         String bit15 = status.substring(1, 2);
         String bit14 = status.substring(2, 3);
         String bit13 = status.substring(3, 4);
@@ -360,12 +360,12 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
         // point.
         if (bit15.equals("1")) {
             Glide.with(context).load(R.mipmap.h).skipMemoryCache(true).into(svTemp);
-            view.setText(R.id.tv_make_target_temp, module.getStringField5() + "C°");
-            view.setText(R.id.tv_make_target_hum, module.getStringField6() + "C°");
+            view.setText(R.id.tv_make_target_temp, module.getUpperDryBulb() + "C°");
+            view.setText(R.id.tv_make_target_hum, module.getUpperWetBulb() + "C°");
         } else {
             Glide.with(context).load(R.mipmap.r).skipMemoryCache(true).into(svTemp);
-            view.setText(R.id.tv_make_target_temp, module.getStringField7() + "C°");
-            view.setText(R.id.tv_make_target_hum, module.getStringField8() + "C°");
+            view.setText(R.id.tv_make_target_temp, module.getLowerDryBulb() + "C°");
+            view.setText(R.id.tv_make_target_hum, module.getLowerWetBulb() + "C°");
         }
         // An even value from Convert.Scm.set(deviceId) selects image y and an odd one selects b;
         // offline rows pass "0".
@@ -537,17 +537,17 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
     private void onSpecialCareClick(HolderView view, DeviceMain.ListDataModule module, View clickedView) {
         if (Idle.isClick() && App.networkConfig.isConnected()) {
             AppCompatTextView tvMakeFeature = view.getView(R.id.btn_make_feature);
-            if (!module.getStringField27().equals("")) {
+            if (!module.getGid().equals("")) {
                 if (tvMakeFeature.getText().equals("特别关注")) {
-                    requestSpecialCare(view, module.getStringField1());
+                    requestSpecialCare(view, module.getId());
                 } else {
-                    requestCancelSpecialCare(view, module.getStringField1());
+                    requestCancelSpecialCare(view, module.getId());
                 }
             } else {
                 if (tvMakeFeature.getText().equals("特别关注")) {
-                    requestAddSpecialCare(view, module.getStringField1());
+                    requestAddSpecialCare(view, module.getId());
                 } else {
-                    requestToggleSpecialCare(view, module.getStringField1());
+                    requestToggleSpecialCare(view, module.getId());
                 }
             }
             // Called right after the request is issued, not from its result callback.

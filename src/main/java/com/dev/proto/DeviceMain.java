@@ -58,35 +58,35 @@ public final class DeviceMain {
     public static final class ListDataModule extends GeneratedMessageV3
             implements MessageOrBuilder
     {
-        private volatile Object stringField15_;
+        private volatile Object etime_;
         private static final Parser<ListDataModule> parser;
         private static final ListDataModule defaultInstance;
-        private volatile Object stringField19_;
-        private volatile Object stringField18_;
-        private volatile Object stringField17_;
-        private volatile Object stringField16_;
-        private volatile Object stringField21_;
-        private volatile Object stringField23_;
-        private volatile Object stringField22_;
-        private volatile Object stringField20_;
-        private volatile Object stringField27_;
-        private volatile Object stringField26_;
-        private volatile Object stringField25_;
-        private volatile Object stringField24_;
-        private volatile Object stringField10_;
-        private volatile Object stringField12_;
-        private volatile Object stringField13_;
-        private volatile Object stringField14_;
+        private volatile Object dryingMinutes_;
+        private volatile Object dryingHours_;
+        private volatile Object hdsK_;
+        private volatile Object followFlag_;
+        private volatile Object curveStage_;
+        private volatile Object gears_;
+        private volatile Object voltage_;
+        private volatile Object usedHours_;
+        private volatile Object gid_;
+        private volatile Object online_;
+        private volatile Object leafPart_;
+        private volatile Object signal_;
+        private volatile Object targetWetBulb_;
+        private volatile Object alarm1_;
+        private volatile Object alarm2_;
+        private volatile Object reportTime_;
         private byte memoizedIsInitialized = -1;
-        private volatile Object stringField2_;
-        private volatile Object stringField3_;
-        private volatile Object stringField8_;
-        private volatile Object stringField7_;
-        private volatile Object stringField6_;
-        private volatile Object stringField5_;
-        private volatile Object stringField9_;
-        private volatile Object stringField11_;
-        private volatile Object stringField1_;
+        private volatile Object sn_;
+        private volatile Object name_;
+        private volatile Object lowerWetBulb_;
+        private volatile Object lowerDryBulb_;
+        private volatile Object upperWetBulb_;
+        private volatile Object upperDryBulb_;
+        private volatile Object targetDryBulb_;
+        private volatile Object runStatus_;
+        private volatile Object id_;
 
         private ListDataModule(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
@@ -96,140 +96,140 @@ public final class DeviceMain {
             return DeviceMain.getListDataModuleDescriptor();
         }
 
-        static Object readStringField5(ListDataModule module) {
-            return module.stringField5_;
+        static Object readUpperDryBulb(ListDataModule module) {
+            return module.upperDryBulb_;
         }
 
-        static void writeStringField1(ListDataModule module, Object object) {
-            module.stringField1_ = object;
+        static void writeId(ListDataModule module, Object object) {
+            module.id_ = object;
         }
 
-        static void writeStringField17(ListDataModule module, Object object) {
-            module.stringField17_ = object;
+        static void writeHdsK(ListDataModule module, Object object) {
+            module.hdsK_ = object;
         }
 
-        static void writeStringField27(ListDataModule module, Object object) {
-            module.stringField27_ = object;
+        static void writeGid(ListDataModule module, Object object) {
+            module.gid_ = object;
         }
 
-        static void writeStringField9(ListDataModule module, Object object) {
-            module.stringField9_ = object;
+        static void writeTargetDryBulb(ListDataModule module, Object object) {
+            module.targetDryBulb_ = object;
         }
 
-        static Object readStringField11(ListDataModule module) {
-            return module.stringField11_;
+        static Object readRunStatus(ListDataModule module) {
+            return module.runStatus_;
         }
 
-        static Object readStringField21(ListDataModule module) {
-            return module.stringField21_;
+        static Object readCurveStage(ListDataModule module) {
+            return module.curveStage_;
         }
 
-        static void writeStringField26(ListDataModule module, Object object) {
-            module.stringField26_ = object;
+        static void writeOnline(ListDataModule module, Object object) {
+            module.online_ = object;
         }
 
-        static void writeStringField22(ListDataModule module, Object object) {
-            module.stringField22_ = object;
+        static void writeVoltage(ListDataModule module, Object object) {
+            module.voltage_ = object;
         }
 
-        static void writeStringField13(ListDataModule module, Object object) {
-            module.stringField13_ = object;
+        static void writeAlarm2(ListDataModule module, Object object) {
+            module.alarm2_ = object;
         }
 
-        static Object readStringField3(ListDataModule module) {
-            return module.stringField3_;
+        static Object readName(ListDataModule module) {
+            return module.name_;
         }
 
-        static Object readStringField25(ListDataModule module) {
-            return module.stringField25_;
+        static Object readLeafPart(ListDataModule module) {
+            return module.leafPart_;
         }
 
-        static Object readStringField14(ListDataModule module) {
-            return module.stringField14_;
+        static Object readReportTime(ListDataModule module) {
+            return module.reportTime_;
         }
 
-        static void writeStringField7(ListDataModule module, Object object) {
-            module.stringField7_ = object;
+        static void writeLowerDryBulb(ListDataModule module, Object object) {
+            module.lowerDryBulb_ = object;
         }
 
-        static void writeStringField12(ListDataModule module, Object object) {
-            module.stringField12_ = object;
+        static void writeAlarm1(ListDataModule module, Object object) {
+            module.alarm1_ = object;
         }
 
-        static void writeStringField10(ListDataModule module, Object object) {
-            module.stringField10_ = object;
+        static void writeTargetWetBulb(ListDataModule module, Object object) {
+            module.targetWetBulb_ = object;
         }
 
-        static void writeStringField5(ListDataModule module, Object object) {
-            module.stringField5_ = object;
+        static void writeUpperDryBulb(ListDataModule module, Object object) {
+            module.upperDryBulb_ = object;
         }
 
-        static void writeStringField11(ListDataModule module, Object object) {
-            module.stringField11_ = object;
+        static void writeRunStatus(ListDataModule module, Object object) {
+            module.runStatus_ = object;
         }
 
         static Parser getParser() {
             return parser;
         }
 
-        static void writeStringField2(ListDataModule module, Object object) {
-            module.stringField2_ = object;
+        static void writeSn(ListDataModule module, Object object) {
+            module.sn_ = object;
         }
 
-        static Object readStringField10(ListDataModule module) {
-            return module.stringField10_;
+        static Object readTargetWetBulb(ListDataModule module) {
+            return module.targetWetBulb_;
         }
 
-        static Object readStringField15(ListDataModule module) {
-            return module.stringField15_;
+        static Object readEtime(ListDataModule module) {
+            return module.etime_;
         }
 
-        static Object readStringField6(ListDataModule module) {
-            return module.stringField6_;
+        static Object readUpperWetBulb(ListDataModule module) {
+            return module.upperWetBulb_;
         }
 
-        static Object readStringField9(ListDataModule module) {
-            return module.stringField9_;
+        static Object readTargetDryBulb(ListDataModule module) {
+            return module.targetDryBulb_;
         }
 
-        static Object readStringField18(ListDataModule module) {
-            return module.stringField18_;
+        static Object readDryingHours(ListDataModule module) {
+            return module.dryingHours_;
         }
 
-        static Object readStringField23(ListDataModule module) {
-            return module.stringField23_;
+        static Object readGears(ListDataModule module) {
+            return module.gears_;
         }
 
-        static Object readStringField8(ListDataModule module) {
-            return module.stringField8_;
+        static Object readLowerWetBulb(ListDataModule module) {
+            return module.lowerWetBulb_;
         }
 
-        static void writeStringField21(ListDataModule module, Object object) {
-            module.stringField21_ = object;
+        static void writeCurveStage(ListDataModule module, Object object) {
+            module.curveStage_ = object;
         }
 
-        static Object readStringField20(ListDataModule module) {
-            return module.stringField20_;
+        static Object readUsedHours(ListDataModule module) {
+            return module.usedHours_;
         }
 
-        static Object readStringField7(ListDataModule module) {
-            return module.stringField7_;
+        static Object readLowerDryBulb(ListDataModule module) {
+            return module.lowerDryBulb_;
         }
 
-        static Object readStringField1(ListDataModule module) {
-            return module.stringField1_;
+        static Object readId(ListDataModule module) {
+            return module.id_;
         }
 
-        static Object readStringField19(ListDataModule module) {
-            return module.stringField19_;
+        static Object readDryingMinutes(ListDataModule module) {
+            return module.dryingMinutes_;
         }
 
-        static void writeStringField15(ListDataModule module, Object object) {
-            module.stringField15_ = object;
+        static void writeEtime(ListDataModule module, Object object) {
+            module.etime_ = object;
         }
 
-        static Object readStringField16(ListDataModule module) {
-            return module.stringField16_;
+        static Object readFollowFlag(ListDataModule module) {
+            return module.followFlag_;
         }
 
         private ListDataModule(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -246,107 +246,107 @@ public final class DeviceMain {
                             break;
                         }
                         case 10: {
-                            this.stringField1_ = input.readStringRequireUtf8();
+                            this.id_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 18: {
-                            this.stringField2_ = input.readStringRequireUtf8();
+                            this.sn_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 26: {
-                            this.stringField3_ = input.readStringRequireUtf8();
+                            this.name_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 42: {
-                            this.stringField5_ = input.readStringRequireUtf8();
+                            this.upperDryBulb_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 50: {
-                            this.stringField6_ = input.readStringRequireUtf8();
+                            this.upperWetBulb_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 58: {
-                            this.stringField7_ = input.readStringRequireUtf8();
+                            this.lowerDryBulb_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 66: {
-                            this.stringField8_ = input.readStringRequireUtf8();
+                            this.lowerWetBulb_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 74: {
-                            this.stringField9_ = input.readStringRequireUtf8();
+                            this.targetDryBulb_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 82: {
-                            this.stringField10_ = input.readStringRequireUtf8();
+                            this.targetWetBulb_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 90: {
-                            this.stringField11_ = input.readStringRequireUtf8();
+                            this.runStatus_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 98: {
-                            this.stringField12_ = input.readStringRequireUtf8();
+                            this.alarm1_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 106: {
-                            this.stringField13_ = input.readStringRequireUtf8();
+                            this.alarm2_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 114: {
-                            this.stringField14_ = input.readStringRequireUtf8();
+                            this.reportTime_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 122: {
-                            this.stringField15_ = input.readStringRequireUtf8();
+                            this.etime_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 130: {
-                            this.stringField16_ = input.readStringRequireUtf8();
+                            this.followFlag_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 138: {
-                            this.stringField17_ = input.readStringRequireUtf8();
+                            this.hdsK_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 146: {
-                            this.stringField18_ = input.readStringRequireUtf8();
+                            this.dryingHours_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 154: {
-                            this.stringField19_ = input.readStringRequireUtf8();
+                            this.dryingMinutes_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 162: {
-                            this.stringField20_ = input.readStringRequireUtf8();
+                            this.usedHours_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 170: {
-                            this.stringField21_ = input.readStringRequireUtf8();
+                            this.curveStage_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 178: {
-                            this.stringField22_ = input.readStringRequireUtf8();
+                            this.voltage_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 186: {
-                            this.stringField23_ = input.readStringRequireUtf8();
+                            this.gears_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 194: {
-                            this.stringField24_ = input.readStringRequireUtf8();
+                            this.signal_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 202: {
-                            this.stringField25_ = input.readStringRequireUtf8();
+                            this.leafPart_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 210: {
-                            this.stringField26_ = input.readStringRequireUtf8();
+                            this.online_ = input.readStringRequireUtf8();
                             break;
                         }
                         case 218: {
-                            this.stringField27_ = input.readStringRequireUtf8();
+                            this.gid_ = input.readStringRequireUtf8();
                             break;
                         }
                         default: {
@@ -368,12 +368,12 @@ public final class DeviceMain {
             }
         }
 
-        static Object readStringField2(ListDataModule module) {
-            return module.stringField2_;
+        static Object readSn(ListDataModule module) {
+            return module.sn_;
         }
 
-        static void writeStringField23(ListDataModule module, Object object) {
-            module.stringField23_ = object;
+        static void writeGears(ListDataModule module, Object object) {
+            module.gears_ = object;
         }
 
         static {
@@ -386,73 +386,73 @@ public final class DeviceMain {
             };
         }
 
-        static void writeStringField6(ListDataModule module, Object object) {
-            module.stringField6_ = object;
+        static void writeUpperWetBulb(ListDataModule module, Object object) {
+            module.upperWetBulb_ = object;
         }
 
-        static void writeStringField19(ListDataModule module, Object object) {
-            module.stringField19_ = object;
+        static void writeDryingMinutes(ListDataModule module, Object object) {
+            module.dryingMinutes_ = object;
         }
 
-        static void writeStringField24(ListDataModule module, Object object) {
-            module.stringField24_ = object;
+        static void writeSignal(ListDataModule module, Object object) {
+            module.signal_ = object;
         }
 
-        static Object readStringField22(ListDataModule module) {
-            return module.stringField22_;
+        static Object readVoltage(ListDataModule module) {
+            return module.voltage_;
         }
 
-        static void writeStringField8(ListDataModule module, Object object) {
-            module.stringField8_ = object;
+        static void writeLowerWetBulb(ListDataModule module, Object object) {
+            module.lowerWetBulb_ = object;
         }
 
-        static Object readStringField24(ListDataModule module) {
-            return module.stringField24_;
+        static Object readSignal(ListDataModule module) {
+            return module.signal_;
         }
 
-        static Object readStringField26(ListDataModule module) {
-            return module.stringField26_;
+        static Object readOnline(ListDataModule module) {
+            return module.online_;
         }
 
-        static Object readStringField27(ListDataModule module) {
-            return module.stringField27_;
+        static Object readGid(ListDataModule module) {
+            return module.gid_;
         }
 
         private ListDataModule() {
-            this.stringField1_ = "";
-            this.stringField2_ = "";
-            this.stringField3_ = "";
-            this.stringField5_ = "";
-            this.stringField6_ = "";
-            this.stringField7_ = "";
-            this.stringField8_ = "";
-            this.stringField9_ = "";
-            this.stringField10_ = "";
-            this.stringField11_ = "";
-            this.stringField12_ = "";
-            this.stringField13_ = "";
-            this.stringField14_ = "";
-            this.stringField15_ = "";
-            this.stringField16_ = "";
-            this.stringField17_ = "";
-            this.stringField18_ = "";
-            this.stringField19_ = "";
-            this.stringField20_ = "";
-            this.stringField21_ = "";
-            this.stringField22_ = "";
-            this.stringField23_ = "";
-            this.stringField24_ = "";
-            this.stringField25_ = "";
-            this.stringField26_ = "";
-            this.stringField27_ = "";
+            this.id_ = "";
+            this.sn_ = "";
+            this.name_ = "";
+            this.upperDryBulb_ = "";
+            this.upperWetBulb_ = "";
+            this.lowerDryBulb_ = "";
+            this.lowerWetBulb_ = "";
+            this.targetDryBulb_ = "";
+            this.targetWetBulb_ = "";
+            this.runStatus_ = "";
+            this.alarm1_ = "";
+            this.alarm2_ = "";
+            this.reportTime_ = "";
+            this.etime_ = "";
+            this.followFlag_ = "";
+            this.hdsK_ = "";
+            this.dryingHours_ = "";
+            this.dryingMinutes_ = "";
+            this.usedHours_ = "";
+            this.curveStage_ = "";
+            this.voltage_ = "";
+            this.gears_ = "";
+            this.signal_ = "";
+            this.leafPart_ = "";
+            this.online_ = "";
+            this.gid_ = "";
         }
 
-        static Object readStringField17(ListDataModule module) {
-            return module.stringField17_;
+        static Object readHdsK(ListDataModule module) {
+            return module.hdsK_;
         }
 
-        static Object readStringField12(ListDataModule module) {
-            return module.stringField12_;
+        static Object readAlarm1(ListDataModule module) {
+            return module.alarm1_;
         }
 
         @Override
@@ -460,62 +460,62 @@ public final class DeviceMain {
             return DeviceMain.getListDataModuleAccessorTable().ensureFieldAccessorsInitialized(ListDataModule.class, Builder.class);
         }
 
-        static void writeStringField3(ListDataModule module, Object object) {
-            module.stringField3_ = object;
+        static void writeName(ListDataModule module, Object object) {
+            module.name_ = object;
         }
 
-        public String getStringField5() {
-            Object object = this.stringField5_;
+        public String getUpperDryBulb() {
+            Object object = this.upperDryBulb_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField5_ = string;
+            this.upperDryBulb_ = string;
             return string;
         }
 
-        public String getStringField14() {
-            Object object = this.stringField14_;
+        public String getReportTime() {
+            Object object = this.reportTime_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField14_ = string;
+            this.reportTime_ = string;
             return string;
         }
 
-        public String getStringField20() {
-            Object object = this.stringField20_;
+        public String getUsedHours() {
+            Object object = this.usedHours_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField20_ = string;
+            this.usedHours_ = string;
             return string;
         }
 
-        public String getStringField22() {
-            Object object = this.stringField22_;
+        public String getVoltage() {
+            Object object = this.voltage_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField22_ = string;
+            this.voltage_ = string;
             return string;
         }
 
-        public String getStringField21() {
-            Object object = this.stringField21_;
+        public String getCurveStage() {
+            Object object = this.curveStage_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField21_ = string;
+            this.curveStage_ = string;
             return string;
         }
 
@@ -542,55 +542,55 @@ public final class DeviceMain {
             return true;
         }
 
-        static void writeStringField20(ListDataModule module, Object object) {
-            module.stringField20_ = object;
+        static void writeUsedHours(ListDataModule module, Object object) {
+            module.usedHours_ = object;
         }
 
-        static void writeStringField16(ListDataModule module, Object object) {
-            module.stringField16_ = object;
+        static void writeFollowFlag(ListDataModule module, Object object) {
+            module.followFlag_ = object;
         }
 
-        public String getStringField23() {
-            Object object = this.stringField23_;
+        public String getGears() {
+            Object object = this.gears_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField23_ = string;
+            this.gears_ = string;
             return string;
         }
 
-        public String getStringField26() {
-            Object object = this.stringField26_;
+        public String getOnline() {
+            Object object = this.online_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField26_ = string;
+            this.online_ = string;
             return string;
         }
 
-        public String getStringField9() {
-            Object object = this.stringField9_;
+        public String getTargetDryBulb() {
+            Object object = this.targetDryBulb_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField9_ = string;
+            this.targetDryBulb_ = string;
             return string;
         }
 
-        public String getStringField19() {
-            Object object = this.stringField19_;
+        public String getDryingMinutes() {
+            Object object = this.dryingMinutes_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField19_ = string;
+            this.dryingMinutes_ = string;
             return string;
         }
 
@@ -614,80 +614,80 @@ public final class DeviceMain {
             return parser;
         }
 
-        public String getStringField7() {
-            Object object = this.stringField7_;
+        public String getLowerDryBulb() {
+            Object object = this.lowerDryBulb_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField7_ = string;
+            this.lowerDryBulb_ = string;
             return string;
         }
 
-        public String getStringField25() {
-            Object object = this.stringField25_;
+        public String getLeafPart() {
+            Object object = this.leafPart_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField25_ = string;
+            this.leafPart_ = string;
             return string;
         }
 
-        public String getStringField24() {
-            Object object = this.stringField24_;
+        public String getSignal() {
+            Object object = this.signal_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField24_ = string;
+            this.signal_ = string;
             return string;
         }
 
-        public String getStringField13() {
-            Object object = this.stringField13_;
+        public String getAlarm2() {
+            Object object = this.alarm2_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField13_ = string;
+            this.alarm2_ = string;
             return string;
         }
 
-        public String getStringField27() {
-            Object object = this.stringField27_;
+        public String getGid() {
+            Object object = this.gid_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField27_ = string;
+            this.gid_ = string;
             return string;
         }
 
-        public String getStringField8() {
-            Object object = this.stringField8_;
+        public String getLowerWetBulb() {
+            Object object = this.lowerWetBulb_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField8_ = string;
+            this.lowerWetBulb_ = string;
             return string;
         }
 
-        public String getStringField12() {
-            Object object = this.stringField12_;
+        public String getAlarm1() {
+            Object object = this.alarm1_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField12_ = string;
+            this.alarm1_ = string;
             return string;
         }
 
@@ -699,179 +699,179 @@ public final class DeviceMain {
             }
             n = 779 + ListDataModule.getDescriptor().hashCode();
             n = 37 * n + 1;
-            n = 53 * n + this.getStringField1().hashCode();
+            n = 53 * n + this.getId().hashCode();
             n = 37 * n + 2;
-            n = 53 * n + this.getStringField2().hashCode();
+            n = 53 * n + this.getSn().hashCode();
             n = 37 * n + 3;
-            n = 53 * n + this.getStringField3().hashCode();
+            n = 53 * n + this.getName().hashCode();
             n = 37 * n + 5;
-            n = 53 * n + this.getStringField5().hashCode();
+            n = 53 * n + this.getUpperDryBulb().hashCode();
             n = 37 * n + 6;
-            n = 53 * n + this.getStringField6().hashCode();
+            n = 53 * n + this.getUpperWetBulb().hashCode();
             n = 37 * n + 7;
-            n = 53 * n + this.getStringField7().hashCode();
+            n = 53 * n + this.getLowerDryBulb().hashCode();
             n = 37 * n + 8;
-            n = 53 * n + this.getStringField8().hashCode();
+            n = 53 * n + this.getLowerWetBulb().hashCode();
             n = 37 * n + 9;
-            n = 53 * n + this.getStringField9().hashCode();
+            n = 53 * n + this.getTargetDryBulb().hashCode();
             n = 37 * n + 10;
-            n = 53 * n + this.getStringField10().hashCode();
+            n = 53 * n + this.getTargetWetBulb().hashCode();
             n = 37 * n + 11;
-            n = 53 * n + this.getStringField11().hashCode();
+            n = 53 * n + this.getRunStatus().hashCode();
             n = 37 * n + 12;
-            n = 53 * n + this.getStringField12().hashCode();
+            n = 53 * n + this.getAlarm1().hashCode();
             n = 37 * n + 13;
-            n = 53 * n + this.getStringField13().hashCode();
+            n = 53 * n + this.getAlarm2().hashCode();
             n = 37 * n + 14;
-            n = 53 * n + this.getStringField14().hashCode();
+            n = 53 * n + this.getReportTime().hashCode();
             n = 37 * n + 15;
-            n = 53 * n + this.getStringField15().hashCode();
+            n = 53 * n + this.getEtime().hashCode();
             n = 37 * n + 16;
-            n = 53 * n + this.getStringField16().hashCode();
+            n = 53 * n + this.getFollowFlag().hashCode();
             n = 37 * n + 17;
-            n = 53 * n + this.getStringField17().hashCode();
+            n = 53 * n + this.getHdsK().hashCode();
             n = 37 * n + 18;
-            n = 53 * n + this.getStringField18().hashCode();
+            n = 53 * n + this.getDryingHours().hashCode();
             n = 37 * n + 19;
-            n = 53 * n + this.getStringField19().hashCode();
+            n = 53 * n + this.getDryingMinutes().hashCode();
             n = 37 * n + 20;
-            n = 53 * n + this.getStringField20().hashCode();
+            n = 53 * n + this.getUsedHours().hashCode();
             n = 37 * n + 21;
-            n = 53 * n + this.getStringField21().hashCode();
+            n = 53 * n + this.getCurveStage().hashCode();
             n = 37 * n + 22;
-            n = 53 * n + this.getStringField22().hashCode();
+            n = 53 * n + this.getVoltage().hashCode();
             n = 37 * n + 23;
-            n = 53 * n + this.getStringField23().hashCode();
+            n = 53 * n + this.getGears().hashCode();
             n = 37 * n + 24;
-            n = 53 * n + this.getStringField24().hashCode();
+            n = 53 * n + this.getSignal().hashCode();
             n = 37 * n + 25;
-            n = 53 * n + this.getStringField25().hashCode();
+            n = 53 * n + this.getLeafPart().hashCode();
             n = 37 * n + 26;
-            n = 53 * n + this.getStringField26().hashCode();
+            n = 53 * n + this.getOnline().hashCode();
             n = 37 * n + 27;
-            n = 53 * n + this.getStringField27().hashCode();
+            n = 53 * n + this.getGid().hashCode();
             n = 29 * n + this.unknownFields.hashCode();
             this.memoizedHashCode = n;
             return n;
         }
 
-        static void writeStringField18(ListDataModule module, Object object) {
-            module.stringField18_ = object;
+        static void writeDryingHours(ListDataModule module, Object object) {
+            module.dryingHours_ = object;
         }
 
-        public String getStringField11() {
-            Object object = this.stringField11_;
+        public String getRunStatus() {
+            Object object = this.runStatus_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField11_ = string;
+            this.runStatus_ = string;
             return string;
         }
 
-        public String getStringField15() {
-            Object object = this.stringField15_;
+        public String getEtime() {
+            Object object = this.etime_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField15_ = string;
+            this.etime_ = string;
             return string;
         }
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField1_)) {
-                GeneratedMessageV3.writeString(output, 1, this.stringField1_);
+            if (!GeneratedMessageV3.isStringEmpty(this.id_)) {
+                GeneratedMessageV3.writeString(output, 1, this.id_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField2_)) {
-                GeneratedMessageV3.writeString(output, 2, this.stringField2_);
+            if (!GeneratedMessageV3.isStringEmpty(this.sn_)) {
+                GeneratedMessageV3.writeString(output, 2, this.sn_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField3_)) {
-                GeneratedMessageV3.writeString(output, 3, this.stringField3_);
+            if (!GeneratedMessageV3.isStringEmpty(this.name_)) {
+                GeneratedMessageV3.writeString(output, 3, this.name_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField5_)) {
-                GeneratedMessageV3.writeString(output, 5, this.stringField5_);
+            if (!GeneratedMessageV3.isStringEmpty(this.upperDryBulb_)) {
+                GeneratedMessageV3.writeString(output, 5, this.upperDryBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField6_)) {
-                GeneratedMessageV3.writeString(output, 6, this.stringField6_);
+            if (!GeneratedMessageV3.isStringEmpty(this.upperWetBulb_)) {
+                GeneratedMessageV3.writeString(output, 6, this.upperWetBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField7_)) {
-                GeneratedMessageV3.writeString(output, 7, this.stringField7_);
+            if (!GeneratedMessageV3.isStringEmpty(this.lowerDryBulb_)) {
+                GeneratedMessageV3.writeString(output, 7, this.lowerDryBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField8_)) {
-                GeneratedMessageV3.writeString(output, 8, this.stringField8_);
+            if (!GeneratedMessageV3.isStringEmpty(this.lowerWetBulb_)) {
+                GeneratedMessageV3.writeString(output, 8, this.lowerWetBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField9_)) {
-                GeneratedMessageV3.writeString(output, 9, this.stringField9_);
+            if (!GeneratedMessageV3.isStringEmpty(this.targetDryBulb_)) {
+                GeneratedMessageV3.writeString(output, 9, this.targetDryBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField10_)) {
-                GeneratedMessageV3.writeString(output, 10, this.stringField10_);
+            if (!GeneratedMessageV3.isStringEmpty(this.targetWetBulb_)) {
+                GeneratedMessageV3.writeString(output, 10, this.targetWetBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField11_)) {
-                GeneratedMessageV3.writeString(output, 11, this.stringField11_);
+            if (!GeneratedMessageV3.isStringEmpty(this.runStatus_)) {
+                GeneratedMessageV3.writeString(output, 11, this.runStatus_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField12_)) {
-                GeneratedMessageV3.writeString(output, 12, this.stringField12_);
+            if (!GeneratedMessageV3.isStringEmpty(this.alarm1_)) {
+                GeneratedMessageV3.writeString(output, 12, this.alarm1_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField13_)) {
-                GeneratedMessageV3.writeString(output, 13, this.stringField13_);
+            if (!GeneratedMessageV3.isStringEmpty(this.alarm2_)) {
+                GeneratedMessageV3.writeString(output, 13, this.alarm2_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField14_)) {
-                GeneratedMessageV3.writeString(output, 14, this.stringField14_);
+            if (!GeneratedMessageV3.isStringEmpty(this.reportTime_)) {
+                GeneratedMessageV3.writeString(output, 14, this.reportTime_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField15_)) {
-                GeneratedMessageV3.writeString(output, 15, this.stringField15_);
+            if (!GeneratedMessageV3.isStringEmpty(this.etime_)) {
+                GeneratedMessageV3.writeString(output, 15, this.etime_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField16_)) {
-                GeneratedMessageV3.writeString(output, 16, this.stringField16_);
+            if (!GeneratedMessageV3.isStringEmpty(this.followFlag_)) {
+                GeneratedMessageV3.writeString(output, 16, this.followFlag_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField17_)) {
-                GeneratedMessageV3.writeString(output, 17, this.stringField17_);
+            if (!GeneratedMessageV3.isStringEmpty(this.hdsK_)) {
+                GeneratedMessageV3.writeString(output, 17, this.hdsK_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField18_)) {
-                GeneratedMessageV3.writeString(output, 18, this.stringField18_);
+            if (!GeneratedMessageV3.isStringEmpty(this.dryingHours_)) {
+                GeneratedMessageV3.writeString(output, 18, this.dryingHours_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField19_)) {
-                GeneratedMessageV3.writeString(output, 19, this.stringField19_);
+            if (!GeneratedMessageV3.isStringEmpty(this.dryingMinutes_)) {
+                GeneratedMessageV3.writeString(output, 19, this.dryingMinutes_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField20_)) {
-                GeneratedMessageV3.writeString(output, 20, this.stringField20_);
+            if (!GeneratedMessageV3.isStringEmpty(this.usedHours_)) {
+                GeneratedMessageV3.writeString(output, 20, this.usedHours_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField21_)) {
-                GeneratedMessageV3.writeString(output, 21, this.stringField21_);
+            if (!GeneratedMessageV3.isStringEmpty(this.curveStage_)) {
+                GeneratedMessageV3.writeString(output, 21, this.curveStage_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField22_)) {
-                GeneratedMessageV3.writeString(output, 22, this.stringField22_);
+            if (!GeneratedMessageV3.isStringEmpty(this.voltage_)) {
+                GeneratedMessageV3.writeString(output, 22, this.voltage_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField23_)) {
-                GeneratedMessageV3.writeString(output, 23, this.stringField23_);
+            if (!GeneratedMessageV3.isStringEmpty(this.gears_)) {
+                GeneratedMessageV3.writeString(output, 23, this.gears_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField24_)) {
-                GeneratedMessageV3.writeString(output, 24, this.stringField24_);
+            if (!GeneratedMessageV3.isStringEmpty(this.signal_)) {
+                GeneratedMessageV3.writeString(output, 24, this.signal_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField25_)) {
-                GeneratedMessageV3.writeString(output, 25, this.stringField25_);
+            if (!GeneratedMessageV3.isStringEmpty(this.leafPart_)) {
+                GeneratedMessageV3.writeString(output, 25, this.leafPart_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField26_)) {
-                GeneratedMessageV3.writeString(output, 26, this.stringField26_);
+            if (!GeneratedMessageV3.isStringEmpty(this.online_)) {
+                GeneratedMessageV3.writeString(output, 26, this.online_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField27_)) {
-                GeneratedMessageV3.writeString(output, 27, this.stringField27_);
+            if (!GeneratedMessageV3.isStringEmpty(this.gid_)) {
+                GeneratedMessageV3.writeString(output, 27, this.gid_);
             }
             this.unknownFields.writeTo(output);
         }
 
-        public String getStringField16() {
-            Object object = this.stringField16_;
+        public String getFollowFlag() {
+            Object object = this.followFlag_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField16_ = string;
+            this.followFlag_ = string;
             return string;
         }
 
@@ -882,140 +882,140 @@ public final class DeviceMain {
                 return n;
             }
             n = 0;
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField1_)) {
-                n+=GeneratedMessageV3.computeStringSize(1, this.stringField1_);
+            if (!GeneratedMessageV3.isStringEmpty(this.id_)) {
+                n+=GeneratedMessageV3.computeStringSize(1, this.id_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField2_)) {
-                n+=GeneratedMessageV3.computeStringSize(2, this.stringField2_);
+            if (!GeneratedMessageV3.isStringEmpty(this.sn_)) {
+                n+=GeneratedMessageV3.computeStringSize(2, this.sn_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField3_)) {
-                n+=GeneratedMessageV3.computeStringSize(3, this.stringField3_);
+            if (!GeneratedMessageV3.isStringEmpty(this.name_)) {
+                n+=GeneratedMessageV3.computeStringSize(3, this.name_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField5_)) {
-                n+=GeneratedMessageV3.computeStringSize(5, this.stringField5_);
+            if (!GeneratedMessageV3.isStringEmpty(this.upperDryBulb_)) {
+                n+=GeneratedMessageV3.computeStringSize(5, this.upperDryBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField6_)) {
-                n+=GeneratedMessageV3.computeStringSize(6, this.stringField6_);
+            if (!GeneratedMessageV3.isStringEmpty(this.upperWetBulb_)) {
+                n+=GeneratedMessageV3.computeStringSize(6, this.upperWetBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField7_)) {
-                n+=GeneratedMessageV3.computeStringSize(7, this.stringField7_);
+            if (!GeneratedMessageV3.isStringEmpty(this.lowerDryBulb_)) {
+                n+=GeneratedMessageV3.computeStringSize(7, this.lowerDryBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField8_)) {
-                n+=GeneratedMessageV3.computeStringSize(8, this.stringField8_);
+            if (!GeneratedMessageV3.isStringEmpty(this.lowerWetBulb_)) {
+                n+=GeneratedMessageV3.computeStringSize(8, this.lowerWetBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField9_)) {
-                n+=GeneratedMessageV3.computeStringSize(9, this.stringField9_);
+            if (!GeneratedMessageV3.isStringEmpty(this.targetDryBulb_)) {
+                n+=GeneratedMessageV3.computeStringSize(9, this.targetDryBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField10_)) {
-                n+=GeneratedMessageV3.computeStringSize(10, this.stringField10_);
+            if (!GeneratedMessageV3.isStringEmpty(this.targetWetBulb_)) {
+                n+=GeneratedMessageV3.computeStringSize(10, this.targetWetBulb_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField11_)) {
-                n+=GeneratedMessageV3.computeStringSize(11, this.stringField11_);
+            if (!GeneratedMessageV3.isStringEmpty(this.runStatus_)) {
+                n+=GeneratedMessageV3.computeStringSize(11, this.runStatus_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField12_)) {
-                n+=GeneratedMessageV3.computeStringSize(12, this.stringField12_);
+            if (!GeneratedMessageV3.isStringEmpty(this.alarm1_)) {
+                n+=GeneratedMessageV3.computeStringSize(12, this.alarm1_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField13_)) {
-                n+=GeneratedMessageV3.computeStringSize(13, this.stringField13_);
+            if (!GeneratedMessageV3.isStringEmpty(this.alarm2_)) {
+                n+=GeneratedMessageV3.computeStringSize(13, this.alarm2_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField14_)) {
-                n+=GeneratedMessageV3.computeStringSize(14, this.stringField14_);
+            if (!GeneratedMessageV3.isStringEmpty(this.reportTime_)) {
+                n+=GeneratedMessageV3.computeStringSize(14, this.reportTime_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField15_)) {
-                n+=GeneratedMessageV3.computeStringSize(15, this.stringField15_);
+            if (!GeneratedMessageV3.isStringEmpty(this.etime_)) {
+                n+=GeneratedMessageV3.computeStringSize(15, this.etime_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField16_)) {
-                n+=GeneratedMessageV3.computeStringSize(16, this.stringField16_);
+            if (!GeneratedMessageV3.isStringEmpty(this.followFlag_)) {
+                n+=GeneratedMessageV3.computeStringSize(16, this.followFlag_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField17_)) {
-                n+=GeneratedMessageV3.computeStringSize(17, this.stringField17_);
+            if (!GeneratedMessageV3.isStringEmpty(this.hdsK_)) {
+                n+=GeneratedMessageV3.computeStringSize(17, this.hdsK_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField18_)) {
-                n+=GeneratedMessageV3.computeStringSize(18, this.stringField18_);
+            if (!GeneratedMessageV3.isStringEmpty(this.dryingHours_)) {
+                n+=GeneratedMessageV3.computeStringSize(18, this.dryingHours_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField19_)) {
-                n+=GeneratedMessageV3.computeStringSize(19, this.stringField19_);
+            if (!GeneratedMessageV3.isStringEmpty(this.dryingMinutes_)) {
+                n+=GeneratedMessageV3.computeStringSize(19, this.dryingMinutes_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField20_)) {
-                n+=GeneratedMessageV3.computeStringSize(20, this.stringField20_);
+            if (!GeneratedMessageV3.isStringEmpty(this.usedHours_)) {
+                n+=GeneratedMessageV3.computeStringSize(20, this.usedHours_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField21_)) {
-                n+=GeneratedMessageV3.computeStringSize(21, this.stringField21_);
+            if (!GeneratedMessageV3.isStringEmpty(this.curveStage_)) {
+                n+=GeneratedMessageV3.computeStringSize(21, this.curveStage_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField22_)) {
-                n+=GeneratedMessageV3.computeStringSize(22, this.stringField22_);
+            if (!GeneratedMessageV3.isStringEmpty(this.voltage_)) {
+                n+=GeneratedMessageV3.computeStringSize(22, this.voltage_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField23_)) {
-                n+=GeneratedMessageV3.computeStringSize(23, this.stringField23_);
+            if (!GeneratedMessageV3.isStringEmpty(this.gears_)) {
+                n+=GeneratedMessageV3.computeStringSize(23, this.gears_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField24_)) {
-                n+=GeneratedMessageV3.computeStringSize(24, this.stringField24_);
+            if (!GeneratedMessageV3.isStringEmpty(this.signal_)) {
+                n+=GeneratedMessageV3.computeStringSize(24, this.signal_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField25_)) {
-                n+=GeneratedMessageV3.computeStringSize(25, this.stringField25_);
+            if (!GeneratedMessageV3.isStringEmpty(this.leafPart_)) {
+                n+=GeneratedMessageV3.computeStringSize(25, this.leafPart_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField26_)) {
-                n+=GeneratedMessageV3.computeStringSize(26, this.stringField26_);
+            if (!GeneratedMessageV3.isStringEmpty(this.online_)) {
+                n+=GeneratedMessageV3.computeStringSize(26, this.online_);
             }
-            if (!GeneratedMessageV3.isStringEmpty(this.stringField27_)) {
-                n+=GeneratedMessageV3.computeStringSize(27, this.stringField27_);
+            if (!GeneratedMessageV3.isStringEmpty(this.gid_)) {
+                n+=GeneratedMessageV3.computeStringSize(27, this.gid_);
             }
             this.memoizedSize = n+=this.unknownFields.getSerializedSize();
             return n;
         }
 
-        public String getStringField6() {
-            Object object = this.stringField6_;
+        public String getUpperWetBulb() {
+            Object object = this.upperWetBulb_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField6_ = string;
+            this.upperWetBulb_ = string;
             return string;
         }
 
-        public String getStringField17() {
-            Object object = this.stringField17_;
+        public String getHdsK() {
+            Object object = this.hdsK_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField17_ = string;
+            this.hdsK_ = string;
             return string;
         }
 
-        public String getStringField10() {
-            Object object = this.stringField10_;
+        public String getTargetWetBulb() {
+            Object object = this.targetWetBulb_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField10_ = string;
+            this.targetWetBulb_ = string;
             return string;
         }
 
-        public String getStringField18() {
-            Object object = this.stringField18_;
+        public String getDryingHours() {
+            Object object = this.dryingHours_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField18_ = string;
+            this.dryingHours_ = string;
             return string;
         }
 
-        public String getStringField3() {
-            Object object = this.stringField3_;
+        public String getName() {
+            Object object = this.name_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField3_ = string;
+            this.name_ = string;
             return string;
         }
 
@@ -1031,23 +1031,23 @@ public final class DeviceMain {
             return defaultInstance;
         }
 
-        static Object readStringField13(ListDataModule module) {
-            return module.stringField13_;
+        static Object readAlarm2(ListDataModule module) {
+            return module.alarm2_;
         }
 
-        public String getStringField1() {
-            Object object = this.stringField1_;
+        public String getId() {
+            Object object = this.id_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField1_ = string;
+            this.id_ = string;
             return string;
         }
 
-        static void writeStringField14(ListDataModule module, Object object) {
-            module.stringField14_ = object;
+        static void writeReportTime(ListDataModule module, Object object) {
+            module.reportTime_ = object;
         }
 
         @Override
@@ -1059,99 +1059,99 @@ public final class DeviceMain {
                 return super.equals(object);
             }
             ListDataModule other = (ListDataModule)object;
-            if (!this.getStringField1().equals(other.getStringField1())) {
+            if (!this.getId().equals(other.getId())) {
                 return false;
             }
-            if (!this.getStringField2().equals(other.getStringField2())) {
+            if (!this.getSn().equals(other.getSn())) {
                 return false;
             }
-            if (!this.getStringField3().equals(other.getStringField3())) {
+            if (!this.getName().equals(other.getName())) {
                 return false;
             }
-            if (!this.getStringField5().equals(other.getStringField5())) {
+            if (!this.getUpperDryBulb().equals(other.getUpperDryBulb())) {
                 return false;
             }
-            if (!this.getStringField6().equals(other.getStringField6())) {
+            if (!this.getUpperWetBulb().equals(other.getUpperWetBulb())) {
                 return false;
             }
-            if (!this.getStringField7().equals(other.getStringField7())) {
+            if (!this.getLowerDryBulb().equals(other.getLowerDryBulb())) {
                 return false;
             }
-            if (!this.getStringField8().equals(other.getStringField8())) {
+            if (!this.getLowerWetBulb().equals(other.getLowerWetBulb())) {
                 return false;
             }
-            if (!this.getStringField9().equals(other.getStringField9())) {
+            if (!this.getTargetDryBulb().equals(other.getTargetDryBulb())) {
                 return false;
             }
-            if (!this.getStringField10().equals(other.getStringField10())) {
+            if (!this.getTargetWetBulb().equals(other.getTargetWetBulb())) {
                 return false;
             }
-            if (!this.getStringField11().equals(other.getStringField11())) {
+            if (!this.getRunStatus().equals(other.getRunStatus())) {
                 return false;
             }
-            if (!this.getStringField12().equals(other.getStringField12())) {
+            if (!this.getAlarm1().equals(other.getAlarm1())) {
                 return false;
             }
-            if (!this.getStringField13().equals(other.getStringField13())) {
+            if (!this.getAlarm2().equals(other.getAlarm2())) {
                 return false;
             }
-            if (!this.getStringField14().equals(other.getStringField14())) {
+            if (!this.getReportTime().equals(other.getReportTime())) {
                 return false;
             }
-            if (!this.getStringField15().equals(other.getStringField15())) {
+            if (!this.getEtime().equals(other.getEtime())) {
                 return false;
             }
-            if (!this.getStringField16().equals(other.getStringField16())) {
+            if (!this.getFollowFlag().equals(other.getFollowFlag())) {
                 return false;
             }
-            if (!this.getStringField17().equals(other.getStringField17())) {
+            if (!this.getHdsK().equals(other.getHdsK())) {
                 return false;
             }
-            if (!this.getStringField18().equals(other.getStringField18())) {
+            if (!this.getDryingHours().equals(other.getDryingHours())) {
                 return false;
             }
-            if (!this.getStringField19().equals(other.getStringField19())) {
+            if (!this.getDryingMinutes().equals(other.getDryingMinutes())) {
                 return false;
             }
-            if (!this.getStringField20().equals(other.getStringField20())) {
+            if (!this.getUsedHours().equals(other.getUsedHours())) {
                 return false;
             }
-            if (!this.getStringField21().equals(other.getStringField21())) {
+            if (!this.getCurveStage().equals(other.getCurveStage())) {
                 return false;
             }
-            if (!this.getStringField22().equals(other.getStringField22())) {
+            if (!this.getVoltage().equals(other.getVoltage())) {
                 return false;
             }
-            if (!this.getStringField23().equals(other.getStringField23())) {
+            if (!this.getGears().equals(other.getGears())) {
                 return false;
             }
-            if (!this.getStringField24().equals(other.getStringField24())) {
+            if (!this.getSignal().equals(other.getSignal())) {
                 return false;
             }
-            if (!this.getStringField25().equals(other.getStringField25())) {
+            if (!this.getLeafPart().equals(other.getLeafPart())) {
                 return false;
             }
-            if (!this.getStringField26().equals(other.getStringField26())) {
+            if (!this.getOnline().equals(other.getOnline())) {
                 return false;
             }
-            if (!this.getStringField27().equals(other.getStringField27())) {
+            if (!this.getGid().equals(other.getGid())) {
                 return false;
             }
             return this.unknownFields.equals(other.unknownFields);
         }
 
-        static void writeStringField25(ListDataModule module, Object object) {
-            module.stringField25_ = object;
+        static void writeLeafPart(ListDataModule module, Object object) {
+            module.leafPart_ = object;
         }
 
-        public String getStringField2() {
-            Object object = this.stringField2_;
+        public String getSn() {
+            Object object = this.sn_;
             if (object instanceof String) {
                 return (String)object;
             }
             ByteString byteString = (ByteString)object;
             String string = byteString.toStringUtf8();
-            this.stringField2_ = string;
+            this.sn_ = string;
             return string;
         }
 
@@ -1159,32 +1159,32 @@ public final class DeviceMain {
                 extends GeneratedMessageV3.Builder<Builder>
                 implements MessageOrBuilder
         {
-            private Object stringField13_;
-            private Object stringField27_;
-            private Object stringField2_;
-            private Object stringField22_;
-            private Object stringField23_;
-            private Object stringField20_;
-            private Object stringField6_;
-            private Object stringField15_;
-            private Object stringField1_;
-            private Object stringField3_;
-            private Object stringField5_;
-            private Object stringField7_;
-            private Object stringField8_;
-            private Object stringField9_;
-            private Object stringField10_;
-            private Object stringField11_;
-            private Object stringField12_;
-            private Object stringField14_;
-            private Object stringField16_;
-            private Object stringField17_;
-            private Object stringField18_;
-            private Object stringField19_;
-            private Object stringField21_;
-            private Object stringField24_;
-            private Object stringField25_;
-            private Object stringField26_;
+            private Object alarm2_;
+            private Object gid_;
+            private Object sn_;
+            private Object voltage_;
+            private Object gears_;
+            private Object usedHours_;
+            private Object upperWetBulb_;
+            private Object etime_;
+            private Object id_;
+            private Object name_;
+            private Object upperDryBulb_;
+            private Object lowerDryBulb_;
+            private Object lowerWetBulb_;
+            private Object targetDryBulb_;
+            private Object targetWetBulb_;
+            private Object runStatus_;
+            private Object alarm1_;
+            private Object reportTime_;
+            private Object followFlag_;
+            private Object hdsK_;
+            private Object dryingHours_;
+            private Object dryingMinutes_;
+            private Object curveStage_;
+            private Object signal_;
+            private Object leafPart_;
+            private Object online_;
 
             private void ensureFieldAccessorsInitialized() {
                 boolean alwaysUse = GeneratedMessageV3.alwaysUseFieldBuilders;
@@ -1206,38 +1206,38 @@ public final class DeviceMain {
 
             private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                this.stringField1_ = "";
-                this.stringField2_ = "";
-                this.stringField3_ = "";
-                this.stringField5_ = "";
-                this.stringField6_ = "";
-                this.stringField7_ = "";
-                this.stringField8_ = "";
-                this.stringField9_ = "";
-                this.stringField10_ = "";
-                this.stringField11_ = "";
-                this.stringField12_ = "";
-                this.stringField13_ = "";
-                this.stringField14_ = "";
-                this.stringField15_ = "";
-                this.stringField16_ = "";
-                this.stringField17_ = "";
-                this.stringField18_ = "";
-                this.stringField19_ = "";
-                this.stringField20_ = "";
-                this.stringField21_ = "";
-                this.stringField22_ = "";
-                this.stringField23_ = "";
-                this.stringField24_ = "";
-                this.stringField25_ = "";
-                this.stringField26_ = "";
-                this.stringField27_ = "";
+                this.id_ = "";
+                this.sn_ = "";
+                this.name_ = "";
+                this.upperDryBulb_ = "";
+                this.upperWetBulb_ = "";
+                this.lowerDryBulb_ = "";
+                this.lowerWetBulb_ = "";
+                this.targetDryBulb_ = "";
+                this.targetWetBulb_ = "";
+                this.runStatus_ = "";
+                this.alarm1_ = "";
+                this.alarm2_ = "";
+                this.reportTime_ = "";
+                this.etime_ = "";
+                this.followFlag_ = "";
+                this.hdsK_ = "";
+                this.dryingHours_ = "";
+                this.dryingMinutes_ = "";
+                this.usedHours_ = "";
+                this.curveStage_ = "";
+                this.voltage_ = "";
+                this.gears_ = "";
+                this.signal_ = "";
+                this.leafPart_ = "";
+                this.online_ = "";
+                this.gid_ = "";
                 this.ensureFieldAccessorsInitialized();
             }
 
-            public Builder setStringField15(String string) {
+            public Builder setEtime(String string) {
                 Objects.requireNonNull(string);
-                this.stringField15_ = string;
+                this.etime_ = string;
                 this.onChanged();
                 return this;
             }
@@ -1247,30 +1247,30 @@ public final class DeviceMain {
                 return DeviceMain.getListDataModuleDescriptor();
             }
 
-            public Builder setStringField22(String string) {
+            public Builder setVoltage(String string) {
                 Objects.requireNonNull(string);
-                this.stringField22_ = string;
+                this.voltage_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField6(String string) {
+            public Builder setUpperWetBulb(String string) {
                 Objects.requireNonNull(string);
-                this.stringField6_ = string;
+                this.upperWetBulb_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField24(String string) {
+            public Builder setSignal(String string) {
                 Objects.requireNonNull(string);
-                this.stringField24_ = string;
+                this.signal_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField18(String string) {
+            public Builder setDryingHours(String string) {
                 Objects.requireNonNull(string);
-                this.stringField18_ = string;
+                this.dryingHours_ = string;
                 this.onChanged();
                 return this;
             }
@@ -1280,9 +1280,9 @@ public final class DeviceMain {
                 return super.setField(fieldDescriptor, object);
             }
 
-            public Builder setStringField17(String string) {
+            public Builder setHdsK(String string) {
                 Objects.requireNonNull(string);
-                this.stringField17_ = string;
+                this.hdsK_ = string;
                 this.onChanged();
                 return this;
             }
@@ -1292,16 +1292,16 @@ public final class DeviceMain {
                 return DeviceMain.getListDataModuleAccessorTable().ensureFieldAccessorsInitialized(ListDataModule.class, Builder.class);
             }
 
-            public Builder setStringField20(String string) {
+            public Builder setUsedHours(String string) {
                 Objects.requireNonNull(string);
-                this.stringField20_ = string;
+                this.usedHours_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField16(String string) {
+            public Builder setFollowFlag(String string) {
                 Objects.requireNonNull(string);
-                this.stringField16_ = string;
+                this.followFlag_ = string;
                 this.onChanged();
                 return this;
             }
@@ -1315,9 +1315,9 @@ public final class DeviceMain {
                 return this;
             }
 
-            public Builder setStringField13(String string) {
+            public Builder setAlarm2(String string) {
                 Objects.requireNonNull(string);
-                this.stringField13_ = string;
+                this.alarm2_ = string;
                 this.onChanged();
                 return this;
             }
@@ -1332,58 +1332,58 @@ public final class DeviceMain {
                 return super.addRepeatedField(fieldDescriptor, object);
             }
 
-            public Builder setStringField23(String string) {
+            public Builder setGears(String string) {
                 Objects.requireNonNull(string);
-                this.stringField23_ = string;
+                this.gears_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField21(String string) {
+            public Builder setCurveStage(String string) {
                 Objects.requireNonNull(string);
-                this.stringField21_ = string;
+                this.curveStage_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField7(String string) {
+            public Builder setLowerDryBulb(String string) {
                 Objects.requireNonNull(string);
-                this.stringField7_ = string;
+                this.lowerDryBulb_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField1(String string) {
+            public Builder setId(String string) {
                 Objects.requireNonNull(string);
-                this.stringField1_ = string;
+                this.id_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField9(String string) {
+            public Builder setTargetDryBulb(String string) {
                 Objects.requireNonNull(string);
-                this.stringField9_ = string;
+                this.targetDryBulb_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField19(String string) {
+            public Builder setDryingMinutes(String string) {
                 Objects.requireNonNull(string);
-                this.stringField19_ = string;
+                this.dryingMinutes_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField8(String string) {
+            public Builder setLowerWetBulb(String string) {
                 Objects.requireNonNull(string);
-                this.stringField8_ = string;
+                this.lowerWetBulb_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField27(String string) {
+            public Builder setGid(String string) {
                 Objects.requireNonNull(string);
-                this.stringField27_ = string;
+                this.gid_ = string;
                 this.onChanged();
                 return this;
             }
@@ -1398,30 +1398,30 @@ public final class DeviceMain {
                 return super.clone();
             }
 
-            public Builder setStringField11(String string) {
+            public Builder setRunStatus(String string) {
                 Objects.requireNonNull(string);
-                this.stringField11_ = string;
+                this.runStatus_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField5(String string) {
+            public Builder setUpperDryBulb(String string) {
                 Objects.requireNonNull(string);
-                this.stringField5_ = string;
+                this.upperDryBulb_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField10(String string) {
+            public Builder setTargetWetBulb(String string) {
                 Objects.requireNonNull(string);
-                this.stringField10_ = string;
+                this.targetWetBulb_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField26(String string) {
+            public Builder setOnline(String string) {
                 Objects.requireNonNull(string);
-                this.stringField26_ = string;
+                this.online_ = string;
                 this.onChanged();
                 return this;
             }
@@ -1430,108 +1430,108 @@ public final class DeviceMain {
                 if (other == ListDataModule.getDefaultInstance()) {
                     return this;
                 }
-                if (!other.getStringField1().isEmpty()) {
-                    this.stringField1_ = DeviceMain.ListDataModule.readStringField1(other);
+                if (!other.getId().isEmpty()) {
+                    this.id_ = DeviceMain.ListDataModule.readId(other);
                     this.onChanged();
                 }
-                if (!other.getStringField2().isEmpty()) {
-                    this.stringField2_ = DeviceMain.ListDataModule.readStringField2(other);
+                if (!other.getSn().isEmpty()) {
+                    this.sn_ = DeviceMain.ListDataModule.readSn(other);
                     this.onChanged();
                 }
-                if (!other.getStringField3().isEmpty()) {
-                    this.stringField3_ = DeviceMain.ListDataModule.readStringField3(other);
+                if (!other.getName().isEmpty()) {
+                    this.name_ = DeviceMain.ListDataModule.readName(other);
                     this.onChanged();
                 }
-                if (!other.getStringField5().isEmpty()) {
-                    this.stringField5_ = DeviceMain.ListDataModule.readStringField5(other);
+                if (!other.getUpperDryBulb().isEmpty()) {
+                    this.upperDryBulb_ = DeviceMain.ListDataModule.readUpperDryBulb(other);
                     this.onChanged();
                 }
-                if (!other.getStringField6().isEmpty()) {
-                    this.stringField6_ = DeviceMain.ListDataModule.readStringField6(other);
+                if (!other.getUpperWetBulb().isEmpty()) {
+                    this.upperWetBulb_ = DeviceMain.ListDataModule.readUpperWetBulb(other);
                     this.onChanged();
                 }
-                if (!other.getStringField7().isEmpty()) {
-                    this.stringField7_ = DeviceMain.ListDataModule.readStringField7(other);
+                if (!other.getLowerDryBulb().isEmpty()) {
+                    this.lowerDryBulb_ = DeviceMain.ListDataModule.readLowerDryBulb(other);
                     this.onChanged();
                 }
-                if (!other.getStringField8().isEmpty()) {
-                    this.stringField8_ = DeviceMain.ListDataModule.readStringField8(other);
+                if (!other.getLowerWetBulb().isEmpty()) {
+                    this.lowerWetBulb_ = DeviceMain.ListDataModule.readLowerWetBulb(other);
                     this.onChanged();
                 }
-                if (!other.getStringField9().isEmpty()) {
-                    this.stringField9_ = DeviceMain.ListDataModule.readStringField9(other);
+                if (!other.getTargetDryBulb().isEmpty()) {
+                    this.targetDryBulb_ = DeviceMain.ListDataModule.readTargetDryBulb(other);
                     this.onChanged();
                 }
-                if (!other.getStringField10().isEmpty()) {
-                    this.stringField10_ = DeviceMain.ListDataModule.readStringField10(other);
+                if (!other.getTargetWetBulb().isEmpty()) {
+                    this.targetWetBulb_ = DeviceMain.ListDataModule.readTargetWetBulb(other);
                     this.onChanged();
                 }
-                if (!other.getStringField11().isEmpty()) {
-                    this.stringField11_ = DeviceMain.ListDataModule.readStringField11(other);
+                if (!other.getRunStatus().isEmpty()) {
+                    this.runStatus_ = DeviceMain.ListDataModule.readRunStatus(other);
                     this.onChanged();
                 }
-                if (!other.getStringField12().isEmpty()) {
-                    this.stringField12_ = DeviceMain.ListDataModule.readStringField12(other);
+                if (!other.getAlarm1().isEmpty()) {
+                    this.alarm1_ = DeviceMain.ListDataModule.readAlarm1(other);
                     this.onChanged();
                 }
-                if (!other.getStringField13().isEmpty()) {
-                    this.stringField13_ = DeviceMain.ListDataModule.readStringField13(other);
+                if (!other.getAlarm2().isEmpty()) {
+                    this.alarm2_ = DeviceMain.ListDataModule.readAlarm2(other);
                     this.onChanged();
                 }
-                if (!other.getStringField14().isEmpty()) {
-                    this.stringField14_ = DeviceMain.ListDataModule.readStringField14(other);
+                if (!other.getReportTime().isEmpty()) {
+                    this.reportTime_ = DeviceMain.ListDataModule.readReportTime(other);
                     this.onChanged();
                 }
-                if (!other.getStringField15().isEmpty()) {
-                    this.stringField15_ = DeviceMain.ListDataModule.readStringField15(other);
+                if (!other.getEtime().isEmpty()) {
+                    this.etime_ = DeviceMain.ListDataModule.readEtime(other);
                     this.onChanged();
                 }
-                if (!other.getStringField16().isEmpty()) {
-                    this.stringField16_ = DeviceMain.ListDataModule.readStringField16(other);
+                if (!other.getFollowFlag().isEmpty()) {
+                    this.followFlag_ = DeviceMain.ListDataModule.readFollowFlag(other);
                     this.onChanged();
                 }
-                if (!other.getStringField17().isEmpty()) {
-                    this.stringField17_ = DeviceMain.ListDataModule.readStringField17(other);
+                if (!other.getHdsK().isEmpty()) {
+                    this.hdsK_ = DeviceMain.ListDataModule.readHdsK(other);
                     this.onChanged();
                 }
-                if (!other.getStringField18().isEmpty()) {
-                    this.stringField18_ = DeviceMain.ListDataModule.readStringField18(other);
+                if (!other.getDryingHours().isEmpty()) {
+                    this.dryingHours_ = DeviceMain.ListDataModule.readDryingHours(other);
                     this.onChanged();
                 }
-                if (!other.getStringField19().isEmpty()) {
-                    this.stringField19_ = DeviceMain.ListDataModule.readStringField19(other);
+                if (!other.getDryingMinutes().isEmpty()) {
+                    this.dryingMinutes_ = DeviceMain.ListDataModule.readDryingMinutes(other);
                     this.onChanged();
                 }
-                if (!other.getStringField20().isEmpty()) {
-                    this.stringField20_ = DeviceMain.ListDataModule.readStringField20(other);
+                if (!other.getUsedHours().isEmpty()) {
+                    this.usedHours_ = DeviceMain.ListDataModule.readUsedHours(other);
                     this.onChanged();
                 }
-                if (!other.getStringField21().isEmpty()) {
-                    this.stringField21_ = DeviceMain.ListDataModule.readStringField21(other);
+                if (!other.getCurveStage().isEmpty()) {
+                    this.curveStage_ = DeviceMain.ListDataModule.readCurveStage(other);
                     this.onChanged();
                 }
-                if (!other.getStringField22().isEmpty()) {
-                    this.stringField22_ = DeviceMain.ListDataModule.readStringField22(other);
+                if (!other.getVoltage().isEmpty()) {
+                    this.voltage_ = DeviceMain.ListDataModule.readVoltage(other);
                     this.onChanged();
                 }
-                if (!other.getStringField23().isEmpty()) {
-                    this.stringField23_ = DeviceMain.ListDataModule.readStringField23(other);
+                if (!other.getGears().isEmpty()) {
+                    this.gears_ = DeviceMain.ListDataModule.readGears(other);
                     this.onChanged();
                 }
-                if (!other.getStringField24().isEmpty()) {
-                    this.stringField24_ = DeviceMain.ListDataModule.readStringField24(other);
+                if (!other.getSignal().isEmpty()) {
+                    this.signal_ = DeviceMain.ListDataModule.readSignal(other);
                     this.onChanged();
                 }
-                if (!other.getStringField25().isEmpty()) {
-                    this.stringField25_ = DeviceMain.ListDataModule.readStringField25(other);
+                if (!other.getLeafPart().isEmpty()) {
+                    this.leafPart_ = DeviceMain.ListDataModule.readLeafPart(other);
                     this.onChanged();
                 }
-                if (!other.getStringField26().isEmpty()) {
-                    this.stringField26_ = DeviceMain.ListDataModule.readStringField26(other);
+                if (!other.getOnline().isEmpty()) {
+                    this.online_ = DeviceMain.ListDataModule.readOnline(other);
                     this.onChanged();
                 }
-                if (!other.getStringField27().isEmpty()) {
-                    this.stringField27_ = DeviceMain.ListDataModule.readStringField27(other);
+                if (!other.getGid().isEmpty()) {
+                    this.gid_ = DeviceMain.ListDataModule.readGid(other);
                     this.onChanged();
                 }
                 this.mergeUnknownFields(other.unknownFields);
@@ -1539,23 +1539,23 @@ public final class DeviceMain {
                 return this;
             }
 
-            public Builder setStringField14(String string) {
+            public Builder setReportTime(String string) {
                 Objects.requireNonNull(string);
-                this.stringField14_ = string;
+                this.reportTime_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField12(String string) {
+            public Builder setAlarm1(String string) {
                 Objects.requireNonNull(string);
-                this.stringField12_ = string;
+                this.alarm1_ = string;
                 this.onChanged();
                 return this;
             }
 
-            public Builder setStringField25(String string) {
+            public Builder setLeafPart(String string) {
                 Objects.requireNonNull(string);
-                this.stringField25_ = string;
+                this.leafPart_ = string;
                 this.onChanged();
                 return this;
             }
@@ -1578,9 +1578,9 @@ public final class DeviceMain {
                 return this;
             }
 
-            public Builder setStringField2(String string) {
+            public Builder setSn(String string) {
                 Objects.requireNonNull(string);
-                this.stringField2_ = string;
+                this.sn_ = string;
                 this.onChanged();
                 return this;
             }
@@ -1588,69 +1588,69 @@ public final class DeviceMain {
             @Override
             public ListDataModule buildPartial() {
                 ListDataModule module = new ListDataModule(this);
-                ListDataModule.writeStringField1(module, this.stringField1_);
-                ListDataModule.writeStringField2(module, this.stringField2_);
-                ListDataModule.writeStringField3(module, this.stringField3_);
-                ListDataModule.writeStringField5(module, this.stringField5_);
-                ListDataModule.writeStringField6(module, this.stringField6_);
-                ListDataModule.writeStringField7(module, this.stringField7_);
-                ListDataModule.writeStringField8(module, this.stringField8_);
-                ListDataModule.writeStringField9(module, this.stringField9_);
-                ListDataModule.writeStringField10(module, this.stringField10_);
-                ListDataModule.writeStringField11(module, this.stringField11_);
-                ListDataModule.writeStringField12(module, this.stringField12_);
-                ListDataModule.writeStringField13(module, this.stringField13_);
-                ListDataModule.writeStringField14(module, this.stringField14_);
-                ListDataModule.writeStringField15(module, this.stringField15_);
-                ListDataModule.writeStringField16(module, this.stringField16_);
-                ListDataModule.writeStringField17(module, this.stringField17_);
-                ListDataModule.writeStringField18(module, this.stringField18_);
-                ListDataModule.writeStringField19(module, this.stringField19_);
-                ListDataModule.writeStringField20(module, this.stringField20_);
-                ListDataModule.writeStringField21(module, this.stringField21_);
-                ListDataModule.writeStringField22(module, this.stringField22_);
-                ListDataModule.writeStringField23(module, this.stringField23_);
-                ListDataModule.writeStringField24(module, this.stringField24_);
-                ListDataModule.writeStringField25(module, this.stringField25_);
-                ListDataModule.writeStringField26(module, this.stringField26_);
-                ListDataModule.writeStringField27(module, this.stringField27_);
+                ListDataModule.writeId(module, this.id_);
+                ListDataModule.writeSn(module, this.sn_);
+                ListDataModule.writeName(module, this.name_);
+                ListDataModule.writeUpperDryBulb(module, this.upperDryBulb_);
+                ListDataModule.writeUpperWetBulb(module, this.upperWetBulb_);
+                ListDataModule.writeLowerDryBulb(module, this.lowerDryBulb_);
+                ListDataModule.writeLowerWetBulb(module, this.lowerWetBulb_);
+                ListDataModule.writeTargetDryBulb(module, this.targetDryBulb_);
+                ListDataModule.writeTargetWetBulb(module, this.targetWetBulb_);
+                ListDataModule.writeRunStatus(module, this.runStatus_);
+                ListDataModule.writeAlarm1(module, this.alarm1_);
+                ListDataModule.writeAlarm2(module, this.alarm2_);
+                ListDataModule.writeReportTime(module, this.reportTime_);
+                ListDataModule.writeEtime(module, this.etime_);
+                ListDataModule.writeFollowFlag(module, this.followFlag_);
+                ListDataModule.writeHdsK(module, this.hdsK_);
+                ListDataModule.writeDryingHours(module, this.dryingHours_);
+                ListDataModule.writeDryingMinutes(module, this.dryingMinutes_);
+                ListDataModule.writeUsedHours(module, this.usedHours_);
+                ListDataModule.writeCurveStage(module, this.curveStage_);
+                ListDataModule.writeVoltage(module, this.voltage_);
+                ListDataModule.writeGears(module, this.gears_);
+                ListDataModule.writeSignal(module, this.signal_);
+                ListDataModule.writeLeafPart(module, this.leafPart_);
+                ListDataModule.writeOnline(module, this.online_);
+                ListDataModule.writeGid(module, this.gid_);
                 this.onBuilt();
                 return module;
             }
 
             private Builder() {
-                this.stringField1_ = "";
-                this.stringField2_ = "";
-                this.stringField3_ = "";
-                this.stringField5_ = "";
-                this.stringField6_ = "";
-                this.stringField7_ = "";
-                this.stringField8_ = "";
-                this.stringField9_ = "";
-                this.stringField10_ = "";
-                this.stringField11_ = "";
-                this.stringField12_ = "";
-                this.stringField13_ = "";
-                this.stringField14_ = "";
-                this.stringField15_ = "";
-                this.stringField16_ = "";
-                this.stringField17_ = "";
-                this.stringField18_ = "";
-                this.stringField19_ = "";
-                this.stringField20_ = "";
-                this.stringField21_ = "";
-                this.stringField22_ = "";
-                this.stringField23_ = "";
-                this.stringField24_ = "";
-                this.stringField25_ = "";
-                this.stringField26_ = "";
-                this.stringField27_ = "";
+                this.id_ = "";
+                this.sn_ = "";
+                this.name_ = "";
+                this.upperDryBulb_ = "";
+                this.upperWetBulb_ = "";
+                this.lowerDryBulb_ = "";
+                this.lowerWetBulb_ = "";
+                this.targetDryBulb_ = "";
+                this.targetWetBulb_ = "";
+                this.runStatus_ = "";
+                this.alarm1_ = "";
+                this.alarm2_ = "";
+                this.reportTime_ = "";
+                this.etime_ = "";
+                this.followFlag_ = "";
+                this.hdsK_ = "";
+                this.dryingHours_ = "";
+                this.dryingMinutes_ = "";
+                this.usedHours_ = "";
+                this.curveStage_ = "";
+                this.voltage_ = "";
+                this.gears_ = "";
+                this.signal_ = "";
+                this.leafPart_ = "";
+                this.online_ = "";
+                this.gid_ = "";
                 this.ensureFieldAccessorsInitialized();
             }
 
-            public Builder setStringField3(String string) {
+            public Builder setName(String string) {
                 Objects.requireNonNull(string);
-                this.stringField3_ = string;
+                this.name_ = string;
                 this.onChanged();
                 return this;
             }

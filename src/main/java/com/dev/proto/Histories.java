@@ -57,161 +57,161 @@ public final class Histories {
       }
     };
 
-    private volatile Object key;
+    private volatile Object id;
 
-    private volatile Object label;
+    private volatile Object endTime;
 
-    private volatile Object description;
+    private volatile Object gid;
 
-    private volatile Object type;
+    private volatile Object page;
 
-    private volatile Object defaultValue;
+    private volatile Object startTime;
 
-    public String getKey() {
-      Object ref = key;
+    public String getId() {
+      Object ref = id;
       if (ref instanceof String) {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        key = s;
+        id = s;
         return s;
       }
     }
 
-    static Object getKeyField(ParamModule module) {
-        return module.key;
+    static Object getIdField(ParamModule module) {
+        return module.id;
     }
 
-    static void setKeyField(ParamModule module, Object value) {
-        module.key = value;
+    static void setIdField(ParamModule module, Object value) {
+        module.id = value;
     }
 
-    public ByteString getKeyBytes() {
-      Object ref = key;
+    public ByteString getIdBytes() {
+      Object ref = id;
       if (ref instanceof String) {
         ByteString b = ByteString.copyFromUtf8((String) ref);
-        key = b;
+        id = b;
         return b;
       } else {
         return (ByteString) ref;
       }
     }
-    public String getLabel() {
-      Object ref = label;
+    public String getEndTime() {
+      Object ref = endTime;
       if (ref instanceof String) {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        label = s;
+        endTime = s;
         return s;
       }
     }
 
-    static Object getLabelField(ParamModule module) {
-        return module.label;
+    static Object getEndTimeField(ParamModule module) {
+        return module.endTime;
     }
 
-    static void setLabelField(ParamModule module, Object value) {
-        module.label = value;
+    static void setEndTimeField(ParamModule module, Object value) {
+        module.endTime = value;
     }
 
-    public ByteString getLabelBytes() {
-      Object ref = label;
+    public ByteString getEndTimeBytes() {
+      Object ref = endTime;
       if (ref instanceof String) {
         ByteString b = ByteString.copyFromUtf8((String) ref);
-        label = b;
+        endTime = b;
         return b;
       } else {
         return (ByteString) ref;
       }
     }
-    public String getDescription() {
-      Object ref = description;
+    public String getGid() {
+      Object ref = gid;
       if (ref instanceof String) {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        description = s;
+        gid = s;
         return s;
       }
     }
 
-    static Object getDescriptionField(ParamModule module) {
-        return module.description;
+    static Object getGidField(ParamModule module) {
+        return module.gid;
     }
 
-    static void setDescriptionField(ParamModule module, Object value) {
-        module.description = value;
+    static void setGidField(ParamModule module, Object value) {
+        module.gid = value;
     }
 
-    public ByteString getDescriptionBytes() {
-      Object ref = description;
+    public ByteString getGidBytes() {
+      Object ref = gid;
       if (ref instanceof String) {
         ByteString b = ByteString.copyFromUtf8((String) ref);
-        description = b;
+        gid = b;
         return b;
       } else {
         return (ByteString) ref;
       }
     }
-    public String getType() {
-      Object ref = type;
+    public String getPage() {
+      Object ref = page;
       if (ref instanceof String) {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        type = s;
+        page = s;
         return s;
       }
     }
 
-    static Object getTypeField(ParamModule module) {
-        return module.type;
+    static Object getPageField(ParamModule module) {
+        return module.page;
     }
 
-    static void setTypeField(ParamModule module, Object value) {
-        module.type = value;
+    static void setPageField(ParamModule module, Object value) {
+        module.page = value;
     }
 
-    public ByteString getTypeBytes() {
-      Object ref = type;
+    public ByteString getPageBytes() {
+      Object ref = page;
       if (ref instanceof String) {
         ByteString b = ByteString.copyFromUtf8((String) ref);
-        type = b;
+        page = b;
         return b;
       } else {
         return (ByteString) ref;
       }
     }
-    public String getDefaultValue() {
-      Object ref = defaultValue;
+    public String getStartTime() {
+      Object ref = startTime;
       if (ref instanceof String) {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        defaultValue = s;
+        startTime = s;
         return s;
       }
     }
 
-    static Object getDefaultValueField(ParamModule module) {
-        return module.defaultValue;
+    static Object getStartTimeField(ParamModule module) {
+        return module.startTime;
     }
 
-    static void setDefaultValueField(ParamModule module, Object value) {
-        module.defaultValue = value;
+    static void setStartTimeField(ParamModule module, Object value) {
+        module.startTime = value;
     }
 
-    public ByteString getDefaultValueBytes() {
-      Object ref = defaultValue;
+    public ByteString getStartTimeBytes() {
+      Object ref = startTime;
       if (ref instanceof String) {
         ByteString b = ByteString.copyFromUtf8((String) ref);
-        defaultValue = b;
+        startTime = b;
         return b;
       } else {
         return (ByteString) ref;
@@ -219,11 +219,11 @@ public final class Histories {
     }
     private byte memoizedIsInitialized = -1;
     private ParamModule() {
-      key = "";
-      label = "";
-      description = "";
-      type = "";
-      defaultValue = "";
+      id = "";
+      endTime = "";
+      gid = "";
+      page = "";
+      startTime = "";
     }
 
     private ParamModule(CodedInputStream obj, ExtensionRegistryLite extension) {
@@ -245,19 +245,19 @@ public final class Histories {
                         }
                         break;
                     case 10:
-                        key = obj.readStringRequireUtf8();
+                        id = obj.readStringRequireUtf8();
                         break;
                     case 18:
-                        label = obj.readStringRequireUtf8();
+                        endTime = obj.readStringRequireUtf8();
                         break;
                     case 26:
-                        description = obj.readStringRequireUtf8();
+                        gid = obj.readStringRequireUtf8();
                         break;
                     case 34:
-                        type = obj.readStringRequireUtf8();
+                        page = obj.readStringRequireUtf8();
                         break;
                     case 42:
-                        defaultValue = obj.readStringRequireUtf8();
+                        startTime = obj.readStringRequireUtf8();
                         break;
                     }
                 }
@@ -296,22 +296,22 @@ public final class Histories {
 
     public static final class ParamModuleBuilder extends GeneratedMessageV3.Builder<ParamModuleBuilder> implements MessageOrBuilder {
 
-        private Object key;
+        private Object id;
 
-        private Object label;
+        private Object endTime;
 
-        private Object description;
+        private Object gid;
 
-        private Object type;
+        private Object page;
 
-        private Object defaultValue;
+        private Object startTime;
 
-        public String getKey() {
-          Object ref = key;
+        public String getId() {
+          Object ref = id;
           if (!(ref instanceof String)) {
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
-            key = s;
+            id = s;
             return s;
 
           } else {
@@ -319,20 +319,20 @@ public final class Histories {
           }
         }
 
-        public ParamModuleBuilder setKey(String value) {
+        public ParamModuleBuilder setId(String value) {
           Objects.requireNonNull(value);
 
-          key = value;
+          id = value;
           onChanged();
           return this;
         }
 
-        public String getLabel() {
-          Object ref = label;
+        public String getEndTime() {
+          Object ref = endTime;
           if (!(ref instanceof String)) {
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
-            label = s;
+            endTime = s;
             return s;
 
           } else {
@@ -340,20 +340,20 @@ public final class Histories {
           }
         }
 
-        public ParamModuleBuilder setLabel(String value) {
+        public ParamModuleBuilder setEndTime(String value) {
           Objects.requireNonNull(value);
 
-          label = value;
+          endTime = value;
           onChanged();
           return this;
         }
 
-        public String getDescription() {
-          Object ref = description;
+        public String getGid() {
+          Object ref = gid;
           if (!(ref instanceof String)) {
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
-            description = s;
+            gid = s;
             return s;
 
           } else {
@@ -361,20 +361,20 @@ public final class Histories {
           }
         }
 
-        public ParamModuleBuilder setDescription(String value) {
+        public ParamModuleBuilder setGid(String value) {
           Objects.requireNonNull(value);
 
-          description = value;
+          gid = value;
           onChanged();
           return this;
         }
 
-        public String getType() {
-          Object ref = type;
+        public String getPage() {
+          Object ref = page;
           if (!(ref instanceof String)) {
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
-            type = s;
+            page = s;
             return s;
 
           } else {
@@ -382,20 +382,20 @@ public final class Histories {
           }
         }
 
-        public ParamModuleBuilder setType(String value) {
+        public ParamModuleBuilder setPage(String value) {
           Objects.requireNonNull(value);
 
-          type = value;
+          page = value;
           onChanged();
           return this;
         }
 
-        public String getDefaultValue() {
-          Object ref = defaultValue;
+        public String getStartTime() {
+          Object ref = startTime;
           if (!(ref instanceof String)) {
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
-            defaultValue = s;
+            startTime = s;
             return s;
 
           } else {
@@ -403,30 +403,30 @@ public final class Histories {
           }
         }
 
-        public ParamModuleBuilder setDefaultValue(String value) {
+        public ParamModuleBuilder setStartTime(String value) {
           Objects.requireNonNull(value);
 
-          defaultValue = value;
+          startTime = value;
           onChanged();
           return this;
         }
 
         private ParamModuleBuilder() {
-            key = "";
-            label = "";
-            description = "";
-            type = "";
-            defaultValue = "";
+            id = "";
+            endTime = "";
+            gid = "";
+            page = "";
+            startTime = "";
             initModule();
         }
 
         private ParamModuleBuilder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
-            key = "";
-            label = "";
-            description = "";
-            type = "";
-            defaultValue = "";
+            id = "";
+            endTime = "";
+            gid = "";
+            page = "";
+            startTime = "";
             initModule();
         }
 
@@ -502,24 +502,24 @@ public final class Histories {
           if (module == ParamModule.getDefaultInstance()) {
             return this;
           }
-          if (!module.getKey().isEmpty()) {
-            key = ParamModule.getKeyField(module);
+          if (!module.getId().isEmpty()) {
+            id = ParamModule.getIdField(module);
             onChanged();
           }
-          if (!module.getLabel().isEmpty()) {
-            label = ParamModule.getLabelField(module);
+          if (!module.getEndTime().isEmpty()) {
+            endTime = ParamModule.getEndTimeField(module);
             onChanged();
           }
-          if (!module.getDescription().isEmpty()) {
-            description = ParamModule.getDescriptionField(module);
+          if (!module.getGid().isEmpty()) {
+            gid = ParamModule.getGidField(module);
             onChanged();
           }
-          if (!module.getType().isEmpty()) {
-            type = ParamModule.getTypeField(module);
+          if (!module.getPage().isEmpty()) {
+            page = ParamModule.getPageField(module);
             onChanged();
           }
-          if (!module.getDefaultValue().isEmpty()) {
-            defaultValue = ParamModule.getDefaultValueField(module);
+          if (!module.getStartTime().isEmpty()) {
+            startTime = ParamModule.getStartTimeField(module);
             onChanged();
           }
           mergeUnknownFields(module.unknownFields);
@@ -539,11 +539,11 @@ public final class Histories {
         @Override
         public ParamModule buildPartial() {
           ParamModule paramModule = new ParamModule(this);
-          ParamModule.setKeyField(paramModule, key);
-          ParamModule.setLabelField(paramModule, label);
-          ParamModule.setDescriptionField(paramModule, description);
-          ParamModule.setTypeField(paramModule, type);
-          ParamModule.setDefaultValueField(paramModule, defaultValue);
+          ParamModule.setIdField(paramModule, id);
+          ParamModule.setEndTimeField(paramModule, endTime);
+          ParamModule.setGidField(paramModule, gid);
+          ParamModule.setPageField(paramModule, page);
+          ParamModule.setStartTimeField(paramModule, startTime);
           onBuilt();
           return paramModule;
         }
@@ -618,20 +618,20 @@ public final class Histories {
     @Override
     public void writeTo(CodedOutputStream output) throws IOException
                         {
-      if (!getKeyBytes().isEmpty()) {
-        GeneratedMessageV3.writeString(output, 1, key);
+      if (!getIdBytes().isEmpty()) {
+        GeneratedMessageV3.writeString(output, 1, id);
       }
-      if (!getLabelBytes().isEmpty()) {
-        GeneratedMessageV3.writeString(output, 2, label);
+      if (!getEndTimeBytes().isEmpty()) {
+        GeneratedMessageV3.writeString(output, 2, endTime);
       }
-      if (!getDescriptionBytes().isEmpty()) {
-        GeneratedMessageV3.writeString(output, 3, description);
+      if (!getGidBytes().isEmpty()) {
+        GeneratedMessageV3.writeString(output, 3, gid);
       }
-      if (!getTypeBytes().isEmpty()) {
-        GeneratedMessageV3.writeString(output, 4, type);
+      if (!getPageBytes().isEmpty()) {
+        GeneratedMessageV3.writeString(output, 4, page);
       }
-      if (!getDefaultValueBytes().isEmpty()) {
-        GeneratedMessageV3.writeString(output, 5, defaultValue);
+      if (!getStartTimeBytes().isEmpty()) {
+        GeneratedMessageV3.writeString(output, 5, startTime);
       }
       unknownFields.writeTo(output);
     }
@@ -644,20 +644,20 @@ public final class Histories {
       }
 
       size = 0;
-      if (!getKeyBytes().isEmpty()) {
-        size += GeneratedMessageV3.computeStringSize(1, key);
+      if (!getIdBytes().isEmpty()) {
+        size += GeneratedMessageV3.computeStringSize(1, id);
       }
-      if (!getLabelBytes().isEmpty()) {
-        size += GeneratedMessageV3.computeStringSize(2, label);
+      if (!getEndTimeBytes().isEmpty()) {
+        size += GeneratedMessageV3.computeStringSize(2, endTime);
       }
-      if (!getDescriptionBytes().isEmpty()) {
-        size += GeneratedMessageV3.computeStringSize(3, description);
+      if (!getGidBytes().isEmpty()) {
+        size += GeneratedMessageV3.computeStringSize(3, gid);
       }
-      if (!getTypeBytes().isEmpty()) {
-        size += GeneratedMessageV3.computeStringSize(4, type);
+      if (!getPageBytes().isEmpty()) {
+        size += GeneratedMessageV3.computeStringSize(4, page);
       }
-      if (!getDefaultValueBytes().isEmpty()) {
-        size += GeneratedMessageV3.computeStringSize(5, defaultValue);
+      if (!getStartTimeBytes().isEmpty()) {
+        size += GeneratedMessageV3.computeStringSize(5, startTime);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -674,16 +674,16 @@ public final class Histories {
       }
       ParamModule other = (ParamModule) obj;
 
-      if (!getKey()
-          .equals(other.getKey())) return false;
-      if (!getLabel()
-          .equals(other.getLabel())) return false;
-      if (!getDescription()
-          .equals(other.getDescription())) return false;
-      if (!getType()
-          .equals(other.getType())) return false;
-      if (!getDefaultValue()
-          .equals(other.getDefaultValue())) return false;
+      if (!getId()
+          .equals(other.getId())) return false;
+      if (!getEndTime()
+          .equals(other.getEndTime())) return false;
+      if (!getGid()
+          .equals(other.getGid())) return false;
+      if (!getPage()
+          .equals(other.getPage())) return false;
+      if (!getStartTime()
+          .equals(other.getStartTime())) return false;
       if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
@@ -696,15 +696,15 @@ public final class Histories {
       int h = 41;
       h = (19 * h) + getDescriptor().hashCode();
       h = (37 * h) + 1;
-      h = (53 * h) + getKey().hashCode();
+      h = (53 * h) + getId().hashCode();
       h = (37 * h) + 2;
-      h = (53 * h) + getLabel().hashCode();
+      h = (53 * h) + getEndTime().hashCode();
       h = (37 * h) + 3;
-      h = (53 * h) + getDescription().hashCode();
+      h = (53 * h) + getGid().hashCode();
       h = (37 * h) + 4;
-      h = (53 * h) + getType().hashCode();
+      h = (53 * h) + getPage().hashCode();
       h = (37 * h) + 5;
-      h = (53 * h) + getDefaultValue().hashCode();
+      h = (53 * h) + getStartTime().hashCode();
       h = (29 * h) + unknownFields.hashCode();
       memoizedHashCode = h;
       return h;

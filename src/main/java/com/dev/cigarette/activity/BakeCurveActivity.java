@@ -175,17 +175,17 @@ public final class BakeCurveActivity extends BaseActivity {
             return;
         }
         Map<String, Object> attr;
-        // pos is the single character at index 1 of the converted StringField11; a result shorter
+        // pos is the single character at index 1 of the converted RunStatus; a result shorter
         // than two characters throws StringIndexOutOfBoundsException.
-        String pos = Convert.Ary.toBinary(deviceModule.getStringField11()).substring(1, 2);
-        // An empty StringField27 selects the plain parameters, otherwise the followed-curve
+        String pos = Convert.Ary.toBinary(deviceModule.getRunStatus()).substring(1, 2);
+        // An empty Gid selects the plain parameters, otherwise the followed-curve
         // parameters. Both paths share the same callback.
-        if (deviceModule.getStringField27().equals("")) {
-            attr = RequestSigner.bakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime);
+        if (deviceModule.getGid().equals("")) {
+            attr = RequestSigner.bakeCurveParams(deviceModule.getId(), pos, startTime, endTime);
             Toasts.i("烤房曲线参数", attr);
             HttpClient.request(App.domainName(), attr, this::handleCurveData);
         } else {
-            attr = RequestSigner.followedBakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime);
+            attr = RequestSigner.followedBakeCurveParams(deviceModule.getId(), pos, startTime, endTime);
             Toasts.i("关注的烤房曲线参数", attr);
             HttpClient.request(App.domainName(), attr, this::handleCurveData);
         }
@@ -221,7 +221,7 @@ public final class BakeCurveActivity extends BaseActivity {
         // Requires the "deviceMainModule" extra holding a serialized ListDataModule; malformed
         // bytes throw InvalidProtocolBufferException out of initViews.
         deviceModule = DeviceMain.ListDataModule.parseFrom(bytes);
-        titleView.setText(deviceModule.getStringField3() + "-曲线");
+        titleView.setText(deviceModule.getName() + "-曲线");
         affirmView.setText("筛选");
         // 0 is View.VISIBLE.
         affirmView.setVisibility(0);
@@ -266,12 +266,12 @@ public final class BakeCurveActivity extends BaseActivity {
             // failure code.
             loadingDialog = Dialogs.showProgress(self, "请耐心等待, 数据正在导出中");
             loadingDialog.show();
-            String pos = Convert.Ary.toBinary(deviceModule.getStringField11()).substring(1, 2);
-            if (deviceModule.getStringField27().equals("")) {
+            String pos = Convert.Ary.toBinary(deviceModule.getRunStatus()).substring(1, 2);
+            if (deviceModule.getGid().equals("")) {
                 // Export requests go to domainName1, while the chart requests go to domainName.
-                HttpClient.request(App.domainName1(), RequestSigner.bakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime), data -> this.runExportTask(data));
+                HttpClient.request(App.domainName1(), RequestSigner.bakeCurveParams(deviceModule.getId(), pos, startTime, endTime), data -> this.runExportTask(data));
             } else {
-                HttpClient.request(App.domainName1(), RequestSigner.followedBakeCurveParams(deviceModule.getStringField1(), pos, startTime, endTime), data -> this.runExportTask(data));
+                HttpClient.request(App.domainName1(), RequestSigner.followedBakeCurveParams(deviceModule.getId(), pos, startTime, endTime), data -> this.runExportTask(data));
             }
         }
         // The confirm dialog closes in both branches, including when offline.
@@ -427,8 +427,8 @@ public final class BakeCurveActivity extends BaseActivity {
                 // remain in the map.
                 Map<String, String> hash = new WeakHashMap<>();
                 hash.put("title", "烤房曲线");
-                hash.put("number", deviceModule.getStringField2());
-                hash.put("name", deviceModule.getStringField3());
+                hash.put("number", deviceModule.getSn());
+                hash.put("name", deviceModule.getName());
                 String storePath;
                 // On Android 10 and later the workbook is written through ContentResolver to a
                 // generated Uri. Earlier versions write straight to a file path. The file is

@@ -146,7 +146,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
         initWetBulbPicker();
         initStageTimePicker();
 
-        int level = Convert.Scm.set(deviceModule.getStringField24()).intValue();
+        int level = Convert.Scm.set(deviceModule.getSignal()).intValue();
         if (level <= 6) {
             Glide.with(context).load(R.mipmap.ic_signal_1).skipMemoryCache(true).into(signalView);
         } else if (level <= 12) {
@@ -382,7 +382,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
                     stageTimeValues[i] == null ? "0" : stageTimeValues[i]
             ));
         }
-        adapter.setData(modules, deviceModule.getStringField21());
+        adapter.setData(modules, deviceModule.getCurveStage());
     }
 
     private void applyModule19(BakeCurveSet19Module module19) {
@@ -472,14 +472,14 @@ public final class BakeCurveSetActivity extends BaseActivity {
                     stageTimeValues[i] == null ? "0" : stageTimeValues[i]
             ));
         }
-        adapter.setData(modules, deviceModule.getStringField21());
+        adapter.setData(modules, deviceModule.getCurveStage());
     }
 
     private void requestData() {
-        int moduleType = Objects.equals(deviceModule.getStringField27(), "") ? 0 : 1;
+        int moduleType = Objects.equals(deviceModule.getGid(), "") ? 0 : 1;
         Map<String, String> params = RequestSigner.signPriceRequest(
-                deviceModule.getStringField1(),
-                deviceModule.getStringField14(), moduleType);
+                deviceModule.getId(),
+                deviceModule.getReportTime(), moduleType);
         Toasts.i("", params);
         HttpClient.request(App.domainName(),
                 params, JsonObject.class, this::onDataResponse);
@@ -638,7 +638,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
                     } else if (ascend.isEmpty()) {
                         App.toasts.setMsg("请修改数据在提交!").showWarning();
                         dialog.cancel();
-                    } else if (deviceModule.getStringField26().equals("0")) {
+                    } else if (deviceModule.getOnline().equals("0")) {
                         App.toasts.setMsg("当前设备离线，远程未生效").showWarning();
                         dialog.cancel();
                     } else {
@@ -673,9 +673,9 @@ public final class BakeCurveSetActivity extends BaseActivity {
             return false;
         }
 
-        final int moduleType = Objects.equals(deviceModule.getStringField27(), "") ? 0 : 1;
+        final int moduleType = Objects.equals(deviceModule.getGid(), "") ? 0 : 1;
         Map<String, String> params = RequestSigner.signBindRequest(
-                deviceModule.getStringField1(), pcmd.toString(), moduleType, verifyCode);
+                deviceModule.getId(), pcmd.toString(), moduleType, verifyCode);
         Toasts.i("远程生效参数", params);
 
         HttpClient.request(App.domainName(),

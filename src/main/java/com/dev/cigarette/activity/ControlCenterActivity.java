@@ -106,7 +106,7 @@ public final class ControlCenterActivity extends BaseActivity {
         // propagates out of initViews.
         deviceModule = DeviceMain.ListDataModule.parseFrom(getIntent().getByteArrayExtra("deviceMainModule"));
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
-        titleView.setText(deviceModule.getStringField3() + "的烤房");
+        titleView.setText(deviceModule.getName() + "的烤房");
         // Glide requests made through this manager follow the activity's lifecycle.
         imageManager = Glide.with(activity);
 
@@ -189,8 +189,8 @@ public final class ControlCenterActivity extends BaseActivity {
     public void bakeData() {
         if(Idle.isClick(500L)) {
             Bundle bundle = new Bundle();
-            bundle.putString("id", deviceModule.getStringField1());
-            bundle.putString("gid", deviceModule.getStringField27());
+            bundle.putString("id", deviceModule.getId());
+            bundle.putString("gid", deviceModule.getGid());
             App.tools.activity(activity, BakeDataActivity.class, bundle).start();
         }
     }
@@ -217,10 +217,10 @@ public final class ControlCenterActivity extends BaseActivity {
         if(Idle.isClick(500L)) {
             // Key names must match the ones the opened activity looks up.
             Bundle bundle = new Bundle();
-            bundle.putString("id", deviceModule.getStringField1());
-            bundle.putString("gid", deviceModule.getStringField27());
-            bundle.putString("hds_sn", deviceModule.getStringField2());
-            bundle.putString("hds_name", deviceModule.getStringField3());
+            bundle.putString("id", deviceModule.getId());
+            bundle.putString("gid", deviceModule.getGid());
+            bundle.putString("hds_sn", deviceModule.getSn());
+            bundle.putString("hds_name", deviceModule.getName());
 
             App.tools.activity(activity, AlarmRecordActivity.class, bundle).start();
         }
@@ -239,10 +239,10 @@ public final class ControlCenterActivity extends BaseActivity {
     public void histories() {
         if(Idle.isClick(500L)) {
             Bundle bundle = new Bundle();
-            bundle.putString("id", deviceModule.getStringField1());
-            bundle.putString("gid", deviceModule.getStringField27());
-            bundle.putString("hds_sn", deviceModule.getStringField2());
-            bundle.putString("hds_name", deviceModule.getStringField3());
+            bundle.putString("id", deviceModule.getId());
+            bundle.putString("gid", deviceModule.getGid());
+            bundle.putString("hds_sn", deviceModule.getSn());
+            bundle.putString("hds_name", deviceModule.getName());
 
             App.tools.activity(activity, HistoriesActivity.class, bundle).start();
         }
@@ -267,7 +267,7 @@ public final class ControlCenterActivity extends BaseActivity {
         // The bundle is built before the click check, so deviceModule is read even when the click
         // is rejected.
         Bundle bundle = new Bundle();
-        bundle.putString("id", deviceModule.getStringField1());
+        bundle.putString("id", deviceModule.getId());
         if (Idle.isClick()) {
             App.tools.activity(activity, EquipmentTopUpActivity.class, bundle).start();
         }

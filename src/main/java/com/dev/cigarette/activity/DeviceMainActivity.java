@@ -367,7 +367,7 @@ public final class DeviceMainActivity extends BaseActivity {
     private void onItemAction(DeviceMain.ListDataModule module, ItemMenuDialog menuDialog, View view, int index) {
         switch (index) {
             case 0:
-                showShareDialog(module.getStringField1());
+                showShareDialog(module.getId());
                 break;
             case 1:
                 Bundle bundle1 = new Bundle();
@@ -376,7 +376,7 @@ public final class DeviceMainActivity extends BaseActivity {
                 break;
             case 2:
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("id", module.getStringField1());
+                bundle2.putString("id", module.getId());
                 App.tools.activity(self, UpdateFacilityActivity.class, bundle2).start();
                 break;
             case 3:
@@ -385,7 +385,7 @@ public final class DeviceMainActivity extends BaseActivity {
                 App.tools.activity(self, RedactActivity.class, bundle3).start();
                 break;
             case 4:
-                confirmDelete(module.getStringField1());
+                confirmDelete(module.getId());
                 break;
         }
         menuDialog.dismiss();
@@ -429,32 +429,32 @@ public final class DeviceMainActivity extends BaseActivity {
         JsonElement jsonElement25 = item.get("hds_dryingpart");
         // The last field is "1" when the device reported recently enough, "0" otherwise
         DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder()
-                .setStringField1(jsonElement1.isJsonNull() ? "" : jsonElement1.getAsString())
-                .setStringField27(jsonElement2 == null || jsonElement2.isJsonNull() ? "" : jsonElement2.getAsString())
-                .setStringField2(jsonElement3.isJsonNull() ? "" : jsonElement3.getAsString())
-                .setStringField3(jsonElement4.isJsonNull() ? "" : jsonElement4.getAsString())
-                .setStringField5(jsonElement5.isJsonNull() ? "" : jsonElement5.getAsString())
-                .setStringField6(jsonElement6.isJsonNull() ? "" : jsonElement6.getAsString())
-                .setStringField7(jsonElement7.isJsonNull() ? "" : jsonElement7.getAsString())
-                .setStringField8(jsonElement8.isJsonNull() ? "" : jsonElement8.getAsString())
-                .setStringField9(jsonElement9.isJsonNull() ? "" : jsonElement9.getAsString())
-                .setStringField10(jsonElement10.isJsonNull() ? "" : jsonElement10.getAsString())
-                .setStringField11(jsonElement11.isJsonNull() ? "" : jsonElement11.getAsString())
-                .setStringField12(jsonElement12.isJsonNull() ? "" : jsonElement12.getAsString())
-                .setStringField13(jsonElement13.isJsonNull() ? "" : jsonElement13.getAsString())
-                .setStringField14(jsonElement14.isJsonNull() ? "" : jsonElement14.getAsString())
-                .setStringField15(jsonElement15.isJsonNull() ? "" : jsonElement15.getAsString())
-                .setStringField16(jsonElement16.isJsonNull() ? "" : jsonElement16.getAsString())
-                .setStringField17(jsonElement17.isJsonNull() ? "" : jsonElement17.getAsString())
-                .setStringField18(jsonElement18.isJsonNull() ? "" : jsonElement18.getAsString())
-                .setStringField19(jsonElement19.isJsonNull() ? "" : jsonElement19.getAsString())
-                .setStringField20(jsonElement20.isJsonNull() ? "" : jsonElement20.getAsString())
-                .setStringField21(jsonElement21.isJsonNull() ? "" : jsonElement21.getAsString())
-                .setStringField22(jsonElement22.isJsonNull() ? "" : jsonElement22.getAsString())
-                .setStringField23(jsonElement23.isJsonNull() ? "" : jsonElement23.getAsString())
-                .setStringField24(jsonElement24.isJsonNull() ? "" : jsonElement24.getAsString())
-                .setStringField25(jsonElement25.isJsonNull() ? "" : jsonElement25.getAsString())
-                .setStringField26(jsonElement14.isJsonNull() ? "" : (jsonElement14.getAsInt() == 0 || elapsed > App.kvStore.decodeLong("o") ? "0" : "1")).build();
+                .setId(jsonElement1.isJsonNull() ? "" : jsonElement1.getAsString())
+                .setGid(jsonElement2 == null || jsonElement2.isJsonNull() ? "" : jsonElement2.getAsString())
+                .setSn(jsonElement3.isJsonNull() ? "" : jsonElement3.getAsString())
+                .setName(jsonElement4.isJsonNull() ? "" : jsonElement4.getAsString())
+                .setUpperDryBulb(jsonElement5.isJsonNull() ? "" : jsonElement5.getAsString())
+                .setUpperWetBulb(jsonElement6.isJsonNull() ? "" : jsonElement6.getAsString())
+                .setLowerDryBulb(jsonElement7.isJsonNull() ? "" : jsonElement7.getAsString())
+                .setLowerWetBulb(jsonElement8.isJsonNull() ? "" : jsonElement8.getAsString())
+                .setTargetDryBulb(jsonElement9.isJsonNull() ? "" : jsonElement9.getAsString())
+                .setTargetWetBulb(jsonElement10.isJsonNull() ? "" : jsonElement10.getAsString())
+                .setRunStatus(jsonElement11.isJsonNull() ? "" : jsonElement11.getAsString())
+                .setAlarm1(jsonElement12.isJsonNull() ? "" : jsonElement12.getAsString())
+                .setAlarm2(jsonElement13.isJsonNull() ? "" : jsonElement13.getAsString())
+                .setReportTime(jsonElement14.isJsonNull() ? "" : jsonElement14.getAsString())
+                .setEtime(jsonElement15.isJsonNull() ? "" : jsonElement15.getAsString())
+                .setFollowFlag(jsonElement16.isJsonNull() ? "" : jsonElement16.getAsString())
+                .setHdsK(jsonElement17.isJsonNull() ? "" : jsonElement17.getAsString())
+                .setDryingHours(jsonElement18.isJsonNull() ? "" : jsonElement18.getAsString())
+                .setDryingMinutes(jsonElement19.isJsonNull() ? "" : jsonElement19.getAsString())
+                .setUsedHours(jsonElement20.isJsonNull() ? "" : jsonElement20.getAsString())
+                .setCurveStage(jsonElement21.isJsonNull() ? "" : jsonElement21.getAsString())
+                .setVoltage(jsonElement22.isJsonNull() ? "" : jsonElement22.getAsString())
+                .setGears(jsonElement23.isJsonNull() ? "" : jsonElement23.getAsString())
+                .setSignal(jsonElement24.isJsonNull() ? "" : jsonElement24.getAsString())
+                .setLeafPart(jsonElement25.isJsonNull() ? "" : jsonElement25.getAsString())
+                .setOnline(jsonElement14.isJsonNull() ? "" : (jsonElement14.getAsInt() == 0 || elapsed > App.kvStore.decodeLong("o") ? "0" : "1")).build();
         moduleList.add(module);
     }
 
@@ -465,7 +465,7 @@ public final class DeviceMainActivity extends BaseActivity {
 
     /**
      * Builds an entry from an own-list item. Only hds_etime goes through o() first; every other
-     * key is read with m() directly. Field27 is left unset, so it reads as empty and these entries
+     * key is read with m() directly. Gid is left unset, so it reads as empty and these entries
      * always open the item menu.
      */
     private void parseMyItem(JsonObject item) {
@@ -475,31 +475,31 @@ public final class DeviceMainActivity extends BaseActivity {
         long endTime = item.get("hds_ttime").getAsInt();
         long elapsed = currentTime - endTime;
         DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder()
-                .setStringField1(item.get("id").getAsString())
-                .setStringField2(item.get("hds_sn").getAsString())
-                .setStringField3(item.get("hds_name").getAsString())
-                .setStringField5(item.get("hds_uyt").getAsString())
-                .setStringField6(item.get("hds_utt").getAsString())
-                .setStringField7(item.get("hds_dyt").getAsString())
-                .setStringField8(item.get("hds_dtt").getAsString())
-                .setStringField9(item.get("hds_dryt").getAsString())
-                .setStringField10(item.get("hds_wett").getAsString())
-                .setStringField11(item.get("hds_st").getAsString())
-                .setStringField12(item.get("hds_ul1").getAsString())
-                .setStringField13(item.get("hds_ul2").getAsString())
-                .setStringField14(item.get("hds_ttime").getAsString())
-                .setStringField15(item.get("hds_etime").isJsonNull() ? "" : item.get("hds_etime").getAsString())
-                .setStringField16(item.get("hds_c").getAsString())
-                .setStringField17(item.get("hds_k").getAsString())
-                .setStringField18(item.get("hds_peth").getAsString())
-                .setStringField19(item.get("hds_petm").getAsString())
-                .setStringField20(item.get("hds_tot").getAsString())
-                .setStringField21(item.get("hds_cs").getAsString())
-                .setStringField22(item.get("hds_voltage").getAsString())
-                .setStringField23(item.get("hds_gears").getAsString())
-                .setStringField24(item.get("hds_xh").getAsString())
-                .setStringField25(item.get("hds_dryingpart").getAsString())
-                .setStringField26(item.get("hds_ttime").getAsInt() == 0 || elapsed > App.kvStore.decodeLong("o") ? "0" : "1").build();
+                .setId(item.get("id").getAsString())
+                .setSn(item.get("hds_sn").getAsString())
+                .setName(item.get("hds_name").getAsString())
+                .setUpperDryBulb(item.get("hds_uyt").getAsString())
+                .setUpperWetBulb(item.get("hds_utt").getAsString())
+                .setLowerDryBulb(item.get("hds_dyt").getAsString())
+                .setLowerWetBulb(item.get("hds_dtt").getAsString())
+                .setTargetDryBulb(item.get("hds_dryt").getAsString())
+                .setTargetWetBulb(item.get("hds_wett").getAsString())
+                .setRunStatus(item.get("hds_st").getAsString())
+                .setAlarm1(item.get("hds_ul1").getAsString())
+                .setAlarm2(item.get("hds_ul2").getAsString())
+                .setReportTime(item.get("hds_ttime").getAsString())
+                .setEtime(item.get("hds_etime").isJsonNull() ? "" : item.get("hds_etime").getAsString())
+                .setFollowFlag(item.get("hds_c").getAsString())
+                .setHdsK(item.get("hds_k").getAsString())
+                .setDryingHours(item.get("hds_peth").getAsString())
+                .setDryingMinutes(item.get("hds_petm").getAsString())
+                .setUsedHours(item.get("hds_tot").getAsString())
+                .setCurveStage(item.get("hds_cs").getAsString())
+                .setVoltage(item.get("hds_voltage").getAsString())
+                .setGears(item.get("hds_gears").getAsString())
+                .setSignal(item.get("hds_xh").getAsString())
+                .setLeafPart(item.get("hds_dryingpart").getAsString())
+                .setOnline(item.get("hds_ttime").getAsInt() == 0 || elapsed > App.kvStore.decodeLong("o") ? "0" : "1").build();
         moduleList.add(module);
     }
 
@@ -637,12 +637,12 @@ public final class DeviceMainActivity extends BaseActivity {
     }
 
     /**
-     * Entries with a non-empty Field27, taken from "gid", get no menu. The menu opens at the last
+     * Entries with a non-empty Gid, taken from "gid", get no menu. The menu opens at the last
      * touch-down point.
      */
     @SuppressLint("ResourceType")
     private void showItemMenu(DeviceMain.ListDataModule module) {
-        if (!module.getStringField27().equals("")) {
+        if (!module.getGid().equals("")) {
             return;
         }
         ItemMenuDialog menuDialog = new ItemMenuDialog(self);
@@ -675,10 +675,10 @@ public final class DeviceMainActivity extends BaseActivity {
                 // Reverse string order puts "1" (online) entries before "0", then sorts by
                 // hds_ul1, hds_ul2 and hds_c descending. These compare as text, so "9" sorts above
                 // "10".
-                moduleList.sort(Comparator.comparing(DeviceMain.ListDataModule::getStringField26, Comparator.reverseOrder())
-                        .thenComparing(DeviceMain.ListDataModule::getStringField12, Comparator.reverseOrder())
-                        .thenComparing(DeviceMain.ListDataModule::getStringField13, Comparator.reverseOrder())
-                        .thenComparing(DeviceMain.ListDataModule::getStringField16, Comparator.reverseOrder()));
+                moduleList.sort(Comparator.comparing(DeviceMain.ListDataModule::getOnline, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getAlarm1, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getAlarm2, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getFollowFlag, Comparator.reverseOrder()));
                 if (rvView != null) {
                     rvView.addPage(pageIndex, moduleList, total);
                 }
@@ -715,10 +715,10 @@ public final class DeviceMainActivity extends BaseActivity {
                 refreshLayout.finishRefreshWithNoMoreData();
             } else {
                 items.forEach(this::parseMyItem);
-                moduleList.sort(Comparator.comparing(DeviceMain.ListDataModule::getStringField26, Comparator.reverseOrder())
-                        .thenComparing(DeviceMain.ListDataModule::getStringField12, Comparator.reverseOrder())
-                        .thenComparing(DeviceMain.ListDataModule::getStringField13, Comparator.reverseOrder())
-                        .thenComparing(DeviceMain.ListDataModule::getStringField16, Comparator.reverseOrder()));
+                moduleList.sort(Comparator.comparing(DeviceMain.ListDataModule::getOnline, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getAlarm1, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getAlarm2, Comparator.reverseOrder())
+                        .thenComparing(DeviceMain.ListDataModule::getFollowFlag, Comparator.reverseOrder()));
                 if (searchAdapter != null) {
                     searchAdapter.setModules(moduleList);
                 }

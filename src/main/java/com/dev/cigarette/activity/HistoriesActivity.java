@@ -172,8 +172,8 @@ public final class HistoriesActivity extends BaseActivity {
                     adapter.refreshHistories(data);
                     refresh.finishRefreshWithNoMoreData();
                     // 重置筛选时间
-                    params.setDefaultValue("0");
-                    params.setLabel("0");
+                    params.setStartTime("0");
+                    params.setEndTime("0");
                 }
             } else {
                 if (mode.equals("下拉")) {
@@ -371,13 +371,13 @@ public final class HistoriesActivity extends BaseActivity {
         Histories.ParamModule p = params.build();
         // An empty gid picks the plain history endpoint and any other value the followed-kiln
         // endpoint. loadPage uses the same split.
-        if(p.getDescription().equals("")) {
+        if(p.getGid().equals("")) {
             HttpClient.request(App.domainName1(),
-                    RequestSigner.buildExportParams(p.getKey(), 0,0,p.getDefaultValue(), p.getLabel()),
+                    RequestSigner.buildExportParams(p.getId(), 0,0,p.getStartTime(), p.getEndTime()),
                     JsonObject.class, this::onExportResult);
         } else {
             HttpClient.request(App.domainName1(),
-                    RequestSigner.buildFollowedExportParams(p.getKey(), 0,0,p.getDefaultValue(), p.getLabel()),
+                    RequestSigner.buildFollowedExportParams(p.getId(), 0,0,p.getStartTime(), p.getEndTime()),
                     JsonObject.class, this::onFollowedExportResult);
         }
         // Only the confirm dialog closes here. The loading dialog stays up until onExportResult or
@@ -398,13 +398,13 @@ public final class HistoriesActivity extends BaseActivity {
      */
     private void loadPage(RefreshLayout refresh) {
         // The page number travels to the request as the type field, as a string.
-        params.setType(String.valueOf(page));
-        if(params.getDescription().equals("")) {
-            Map<String, Object> data =  RequestSigner.buildPageParams(params.getKey(), params.getType(), params.getDefaultValue(), params.getLabel());
+        params.setPage(String.valueOf(page));
+        if(params.getGid().equals("")) {
+            Map<String, Object> data =  RequestSigner.buildPageParams(params.getId(), params.getPage(), params.getStartTime(), params.getEndTime());
             Toasts.i("历史记录参数", data);
             HttpClient.request(App.domainName(), data, JsonObject.class, response -> onHistoriesResult(refresh, response));
         } else {
-            Map<String, Object> data =  RequestSigner.buildFollowedPageParams(params.getKey(), params.getType(), params.getDefaultValue(), params.getLabel());
+            Map<String, Object> data =  RequestSigner.buildFollowedPageParams(params.getId(), params.getPage(), params.getStartTime(), params.getEndTime());
             Toasts.i("我关注烤房历史记录参数", data);
             HttpClient.request(App.domainName(), data, JsonObject.class, response -> onFollowedHistoriesResult(refresh, response));
         }
@@ -479,11 +479,11 @@ public final class HistoriesActivity extends BaseActivity {
         this.rv.setAdapter(adapter = new HistoriesAdapter());
         // params is created here, so no request may be made before initViews12 has run.
         params = Histories.ParamModule.newBuilder();
-        params.setKey(getIntent().getStringExtra("id"));
+        params.setId(getIntent().getStringExtra("id"));
 
-        params.setDefaultValue("0");
-        params.setLabel("0");
-        params.setDescription(getIntent().getStringExtra("gid"));
+        params.setStartTime("0");
+        params.setEndTime("0");
+        params.setGid(getIntent().getStringExtra("gid"));
         // 时间选择器
         startTimePicker = new TimePickerBuilder(context, this::onStartTimeSelected)
                 .setType(new boolean[]{true, true, true, true, true, true})
@@ -530,8 +530,8 @@ public final class HistoriesActivity extends BaseActivity {
     // 重置筛选条件并重新刷新
     private void resetFilterAndFinish(RefreshLayout refresh, ViewDialog dialog) {
         // 重置筛选时间
-        params.setDefaultValue("0");
-        params.setLabel("0");
+        params.setStartTime("0");
+        params.setEndTime("0");
         refresh.autoRefresh();
         dialog.cancel();
     }
@@ -577,8 +577,8 @@ public final class HistoriesActivity extends BaseActivity {
 
                 long endTimestamp = parseTimestamp(endTime);
 
-                params.setDefaultValue(String.valueOf(startTimestamp));
-                params.setLabel(String.valueOf(endTimestamp));
+                params.setStartTime(String.valueOf(startTimestamp));
+                params.setEndTime(String.valueOf(endTimestamp));
 
                 // This makes the next onRefresh run in 筛选 mode, which replaces the list with the
                 // filtered rows.

@@ -133,8 +133,8 @@ public final class RedactActivity extends BaseActivity {
         deviceModule = DeviceMain.ListDataModule.parseFrom(getIntent().getByteArrayExtra("deviceMainModule"));
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
-        titleView.setText("" + deviceModule.getStringField3() + "");
-        nameView.setText(deviceModule.getStringField3());
+        titleView.setText("" + deviceModule.getName() + "");
+        nameView.setText(deviceModule.getName());
         LocationHelper.start(context, this::applyLocation);
     }
 
@@ -295,7 +295,7 @@ public final class RedactActivity extends BaseActivity {
         String[] data = address.split(",", -1);
         String province = data[0], city = data[1], district = data[2];
 
-        return RequestSigner.signOrderRequest(deviceModule.getStringField1(), name, province, city, district, street, "0.0", "0.0");
+        return RequestSigner.signOrderRequest(deviceModule.getId(), name, province, city, district, street, "0.0", "0.0");
     }
 
     /**
@@ -333,7 +333,7 @@ public final class RedactActivity extends BaseActivity {
             street = locationModule.getStreet();
         }
 
-        Map<String, Object> map = RequestSigner.signOrderRequest(deviceModule.getStringField1(), name, province, city, district, street, locationModule.getLatitude(), locationModule.getLongitude());
+        Map<String, Object> map = RequestSigner.signOrderRequest(deviceModule.getId(), name, province, city, district, street, locationModule.getLatitude(), locationModule.getLongitude());
 
         return map;
     }

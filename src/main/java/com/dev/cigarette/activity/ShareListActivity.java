@@ -91,7 +91,7 @@ public final class ShareListActivity extends BaseActivity {
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         deviceModule = DeviceMain.ListDataModule.parseFrom(getIntent().getByteArrayExtra("deviceMainModule"));
-        titleView.setText(deviceModule.getStringField3() + "");
+        titleView.setText(deviceModule.getName() + "");
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.autoRefresh();
         rv.setLayoutManager(new LinearLayoutManager(context));
@@ -114,7 +114,7 @@ public final class ShareListActivity extends BaseActivity {
      */
     private void loadList(RefreshLayout event) {
         if (App.networkConfig.isConnected()) {
-            Map<String, Object> request = RequestSigner.signHistoryRequest(deviceModule.getStringField1());
+            Map<String, Object> request = RequestSigner.signHistoryRequest(deviceModule.getId());
             Toasts.i("", request);
             HttpClient.request(App.domainName(), request, JsonObject.class, map -> {
                 handleListResult(event, map);

@@ -195,10 +195,10 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
         Bundle bundle = new Bundle();
         DeviceMain.ListDataModule moduleList = mInfoList.get(position);
         try {
-            holderView.infoView.setText(moduleList.getStringField3());
+            holderView.infoView.setText(moduleList.getName());
             // The label text set here is the follow state: the click handler compares it with
             // "特别关注", so the strings must match exactly in all three places.
-            if (moduleList.getStringField16().equals("0")) {
+            if (moduleList.getFollowFlag().equals("0")) {
                 holderView.attentionTextView.setText("特别关注");
                 Glide.with(context).load(2131558410).into(holderView.attentionImgView);
             } else {
@@ -207,7 +207,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
             }
             // The delayed styles skip a row bound to another module by then.
             holderView.lineView.setTag(moduleList);
-            if (moduleList.getStringField26().equals("0")) {
+            if (moduleList.getOnline().equals("0")) {
                 This.delay(() -> {
                     if (holderView.lineView.getTag() != moduleList) return;
                     holderView.alarmInfoView.setText("无");
@@ -220,8 +220,8 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 // Placeholder with cs "0" and status "000", so the offline row reuses
                 // updateStatusViews instead of repeating its colour and image logic.
                 DeviceMain.ListDataModule state = DeviceMain.ListDataModule.newBuilder()
-                        .setStringField21("0")
-                        .setStringField11("000")
+                        .setCurveStage("0")
+                        .setRunStatus("000")
                         .build();
                 holderView.etimeView.setText("0C°");
                 holderView.dtView.setText("0C°");
@@ -236,7 +236,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 holderView.inputView.setText("0V");
                 holderView.gearView.setText("待机中");
                 holderView.signalView.setText("无信号");
-                updateStatusViews(holderView, state.getStringField21(), state);
+                updateStatusViews(holderView, state.getCurveStage(), state);
                 holderView.dbtView.setText("0C°");
                 holderView.wbtView.setText("0C°");
                 holderView.shackView.setVisibility(View.GONE);
@@ -251,24 +251,24 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 }, 1000);
                 // Both the empty string and the literal text "null" count as missing and hide the
                 // whole time row.
-                if (!moduleList.getStringField15().equals("") && !moduleList.getStringField15().equals("null")) {
-                    holderView.etimeView.setText(moduleList.getStringField15());
+                if (!moduleList.getEtime().equals("") && !moduleList.getEtime().equals("null")) {
+                    holderView.etimeView.setText(moduleList.getEtime());
                     holderView.etimeLayoutView.setVisibility(View.VISIBLE);
                 } else {
                     holderView.etimeLayoutView.setVisibility(View.GONE);
                 }
-                holderView.dtView.setText(moduleList.getStringField9() + "C°");
-                holderView.wtView.setText(moduleList.getStringField10() + "C°");
-                holderView.tdbUpView.setText(moduleList.getStringField5() + "C°");
-                holderView.twbUpView.setText(moduleList.getStringField6() + "C°");
-                holderView.tdbDownView.setText(moduleList.getStringField7() + "C°");
-                holderView.twbDownView.setText(moduleList.getStringField8() + "C°");
+                holderView.dtView.setText(moduleList.getTargetDryBulb() + "C°");
+                holderView.wtView.setText(moduleList.getTargetWetBulb() + "C°");
+                holderView.tdbUpView.setText(moduleList.getUpperDryBulb() + "C°");
+                holderView.twbUpView.setText(moduleList.getUpperWetBulb() + "C°");
+                holderView.tdbDownView.setText(moduleList.getLowerDryBulb() + "C°");
+                holderView.twbDownView.setText(moduleList.getLowerWetBulb() + "C°");
 
                 // Each of these three fields must parse as an int, or the catch below ends the
                 // bind.
-                int prtHour = Integer.parseInt(moduleList.getStringField18());
-                int prtMin = Integer.parseInt(moduleList.getStringField19());
-                int bakeTimes = Integer.parseInt(moduleList.getStringField20());
+                int prtHour = Integer.parseInt(moduleList.getDryingHours());
+                int prtMin = Integer.parseInt(moduleList.getDryingMinutes());
+                int bakeTimes = Integer.parseInt(moduleList.getUsedHours());
 
                 // Whole hours drop the minutes: 5 and 0 show "5小时", and 5 and 30 show "5小时30分钟".
                 if (prtMin == 0) {
@@ -278,10 +278,10 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 }
 
                 holderView.tpetView.setText(bakeTimes + "小时");
-                holderView.csView.setText(moduleList.getStringField21());
+                holderView.csView.setText(moduleList.getCurveStage());
 
-                holderView.inputView.setText(moduleList.getStringField22() + "V");
-                switch (moduleList.getStringField23()) {
+                holderView.inputView.setText(moduleList.getVoltage() + "V");
+                switch (moduleList.getGears()) {
                     case "9":
                         holderView.gearView.setText("H");
                         break;
@@ -296,11 +296,11 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                         break;
                     // Codes without a mapping are shown as received.
                     default:
-                        holderView.gearView.setText(moduleList.getStringField23());
+                        holderView.gearView.setText(moduleList.getGears());
                 }
 
                 // Codes other than 1 to 4 are shown as received.
-                switch (moduleList.getStringField25()) {
+                switch (moduleList.getLeafPart()) {
                     case "1":
                         holderView.curveView.setText("下部叶");
                         break;
@@ -314,12 +314,12 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                         holderView.curveView.setText("自设");
                         break;
                     default:
-                        holderView.curveView.setText(moduleList.getStringField25());
+                        holderView.curveView.setText(moduleList.getLeafPart());
                 }
                 // The ranges are checked in order, so each bound is the top of a band: 0–6, 7–12,
                 // 13–18, 19–24, 25–31, then exactly 99. Negative values fall into the first band,
                 // and any other value sets no text.
-                int signalStrength = Integer.parseInt(moduleList.getStringField24());
+                int signalStrength = Integer.parseInt(moduleList.getSignal());
                 if (signalStrength <= 6)
                     holderView.signalView.setText("极弱");
                 else if (signalStrength <= 12)
@@ -332,9 +332,9 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                     holderView.signalView.setText("极强");
                 else if (signalStrength == 99)
                     holderView.signalView.setText("无信号");
-                updateStatusViews(holderView, moduleList.getStringField21(), moduleList);
+                updateStatusViews(holderView, moduleList.getCurveStage(), moduleList);
 
-                holderView.alarmInfoView.setText(buildAlarmText(holderView, moduleList.getStringField12(), moduleList.getStringField13()));
+                holderView.alarmInfoView.setText(buildAlarmText(holderView, moduleList.getAlarm1(), moduleList.getAlarm2()));
             }
         } catch (Exception e) {
             Log.e("DeviceMainSearchAdapter", Log.getStackTraceString(e));
@@ -348,7 +348,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
 
     @SuppressLint("SetTextI18n")
     private void updateStatusViews(HolderView holderView, String cs, DeviceMain.ListDataModule moduleList) {
-        String spx = Convert.Ary.toBinary(moduleList.getStringField11());
+        String spx = Convert.Ary.toBinary(moduleList.getRunStatus());
         String ctj = spx.substring(1, 2), ededu = spx.substring(2, 3), eger = spx.substring(3, 4), gz = spx.substring(4, 5), dfj = spx.substring(5, 6), ronqj = spx.substring(6, 7), status = spx.substring(7, 8);
 
         if (status.equals("1")) {
@@ -382,12 +382,12 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
         // This bit chooses whether the upper or the lower bulb pair fills dbtView and wbtView.
         if (ctj.equals("1")) {
             Glide.with(context).load(2131558417).skipMemoryCache(true).into(holderView.shackView);
-            holderView.dbtView.setText(moduleList.getStringField5() + "C°");
-            holderView.wbtView.setText(moduleList.getStringField6() + "C°");
+            holderView.dbtView.setText(moduleList.getUpperDryBulb() + "C°");
+            holderView.wbtView.setText(moduleList.getUpperWetBulb() + "C°");
         } else {
             Glide.with(context).load(2131558416).skipMemoryCache(true).into(holderView.shackView);
-            holderView.dbtView.setText(moduleList.getStringField7() + "C°");
-            holderView.wbtView.setText(moduleList.getStringField8() + "C°");
+            holderView.dbtView.setText(moduleList.getLowerDryBulb() + "C°");
+            holderView.wbtView.setText(moduleList.getLowerWetBulb() + "C°");
         }
         // Only the parity of cs picks the image. The offline placeholder's "0" is even, for
         // example.
@@ -509,17 +509,17 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 if (App.networkConfig.isConnected()) {
                     // An empty attentionId selects the second pair of requests. In both pairs the
                     // current label decides between follow and unfollow.
-                    if (!moduleList.getStringField27().equals("")) {
+                    if (!moduleList.getGid().equals("")) {
                         if (holderView.attentionTextView.getText().equals("特别关注")) {
-                            sendFollow(holderView, moduleList.getStringField1());
+                            sendFollow(holderView, moduleList.getId());
                         } else {
-                            sendUnfollow(holderView, moduleList.getStringField1());
+                            sendUnfollow(holderView, moduleList.getId());
                         }
                     } else {
                         if (holderView.attentionTextView.getText().equals("特别关注")) {
-                            sendFollowAlt(holderView, moduleList.getStringField1());
+                            sendFollowAlt(holderView, moduleList.getId());
                         } else {
-                            sendUnfollowAlt(holderView, moduleList.getStringField1());
+                            sendUnfollowAlt(holderView, moduleList.getId());
                         }
                     }
                 } else {

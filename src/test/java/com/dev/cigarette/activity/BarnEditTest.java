@@ -72,7 +72,7 @@ public class BarnEditTest extends ServerTest {
     }
 
     private static Intent barnExtras(Barns.Barn barn) {
-        DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder().setStringField1(barn.id).setStringField3(barn.name).build();
+        DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder().setId(barn.id).setName(barn.name).build();
         return new Intent().putExtra("deviceMainModule", module.toByteArray()).putExtra("id", barn.id);
     }
 

@@ -197,7 +197,7 @@ public class BarnListTest extends ServerTest {
         click(row.findViewById(R.id.btn_device_control));
         Intent control = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ControlCenterActivity.class.getName(), control.getComponent().getClassName());
-        assertEquals(barn.id, parse(control).getStringField1());
+        assertEquals(barn.id, parse(control).getId());
     }
 
     private static DeviceMain.ListDataModule parse(Intent intent) {

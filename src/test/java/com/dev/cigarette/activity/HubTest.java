@@ -56,8 +56,8 @@ public class HubTest extends ServerTest {
     }
 
     private static Intent module(Barns.Barn barn) {
-        DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder().setStringField1(barn.id)
-                .setStringField2(barn.number).setStringField3(barn.name).build();
+        DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder().setId(barn.id)
+                .setSn(barn.number).setName(barn.name).build();
         return new Intent().putExtra("deviceMainModule", module.toByteArray());
     }
 

@@ -72,8 +72,8 @@ public class ReadingsTest extends ServerTest {
     }
 
     private static Intent module(Barns.Barn barn) {
-        return new Intent().putExtra("deviceMainModule", DeviceMain.ListDataModule.newBuilder().setStringField1(barn.id)
-                .setStringField2(barn.number).setStringField3(barn.name).setStringField11("0").build().toByteArray());
+        return new Intent().putExtra("deviceMainModule", DeviceMain.ListDataModule.newBuilder().setId(barn.id)
+                .setSn(barn.number).setName(barn.name).setRunStatus("0").build().toByteArray());
     }
 
     private static Intent extras(Barns.Barn barn) {
