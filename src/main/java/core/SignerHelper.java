@@ -10,7 +10,7 @@ import api.sign.FileShare;
 import java.io.File;
 
 /**
- * App.deviceInfo: shares the files the app writes (sheets) with other apps through the app's
+ * App.fileSharer: shares the files the app writes (sheets) with other apps through the app's
  * FileProvider.
  */
 public final class SignerHelper implements FileShare {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-/** Shares a file the app wrote (a sheet) with other apps; App.deviceInfo is one. */
+/** Shares a file the app wrote (a sheet) with other apps; App.fileSharer is one. */
 public interface FileShare {
     void share(Context context, String path, String title);
 

@@ -186,12 +186,12 @@ public final class AlarmRecordActivity extends BaseActivity {
                 Uri uri = Storage.Locality.generateDownLoadPath(self, "cigarette", fileName, ".xlsx");
                 OutputStream ops = getContentResolver().openOutputStream(uri, "rw");
                 if (SheetExporter.exportToStream(metaData, loadingDialog, ops, rows, headers)) {
-                    App.deviceInfo.share(self, FileShare.getFilePath(self, uri), "报警记录");
+                    App.fileSharer.share(self, FileShare.getFilePath(self, uri), "报警记录");
                 }
             } else {
                 String path = Storage.Locality.generateDownloadPath("/cigarette/", fileName + ".xlsx");
                 if (SheetExporter.exportToFile(metaData, loadingDialog, path, rows, headers)) {
-                    App.deviceInfo.share(self, path, "报警记录");
+                    App.fileSharer.share(self, path, "报警记录");
                 }
             }
         } catch (Exception e) {

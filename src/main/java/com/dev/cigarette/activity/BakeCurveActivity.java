@@ -439,7 +439,7 @@ public final class BakeCurveActivity extends BaseActivity {
                     OutputStream os = resolver.openOutputStream(uri, "rw");
                     boolean res = SheetExporter.exportToStream(hash, loadingDialog, os, list, excelHeaders);
                     if (res) {
-                        FileShare file = App.deviceInfo;
+                        FileShare file = App.fileSharer;
                         storePath = FileShare.getFilePath(self, uri);
                         file.share(self, storePath, "烤房曲线");
                     }
@@ -447,7 +447,7 @@ public final class BakeCurveActivity extends BaseActivity {
                     storePath = Storage.Locality.generateDownloadPath("/cigarette/", fileName + ".xlsx");
                     boolean res = SheetExporter.exportToFile(hash, loadingDialog, storePath, list, excelHeaders);
                     if (res) {
-                        App.deviceInfo.share(self, storePath, "烤房曲线");
+                        App.fileSharer.share(self, storePath, "烤房曲线");
                     }
                 }
             } else {

@@ -973,7 +973,7 @@ public final class DeviceMainActivity extends BaseActivity {
                     refreshData(true);
                 }
                 searchView.setText("");
-                super.toggleSoftInput2(self);
+                super.toggleSoftInput(self);
             }
         }
         searchToggleCount++;

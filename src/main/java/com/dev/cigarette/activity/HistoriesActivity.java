@@ -324,12 +324,12 @@ public final class HistoriesActivity extends BaseActivity {
 
                 if(SheetExporter.exportToStream(header, loadingDialog, outputStream, dataList, columnTitles)) {
                     // Sharing happens only when the exporter reports success.
-                    App.deviceInfo.share(context, FileShare.getFilePath(context, url), "历史纪录");
+                    App.fileSharer.share(context, FileShare.getFilePath(context, url), "历史纪录");
                 }
             } else {
                 String path = Storage.Locality.generateDownloadPath("/cigarette/", fileName + ".xlsx");
                 if(SheetExporter.exportToFile(header, loadingDialog, path, dataList, columnTitles)) {
-                    App.deviceInfo.share(context, path, "历史纪录");
+                    App.fileSharer.share(context, path, "历史纪录");
                 }
             }
         } catch (Exception e) {

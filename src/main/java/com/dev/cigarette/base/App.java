@@ -31,7 +31,7 @@ public class App extends Application {
 	public static volatile Toasts toasts = null;//浮动提示信息
 	public final static Observer observer = Observer.create();//uid序列值改变监听
 	public static volatile MMKV kvStore = null;
-	public static volatile SignerHelper deviceInfo = null;
+	public static volatile SignerHelper fileSharer = null;
 	/**
 	 * Daemon timer, so it never keeps the process alive on its own. It is scheduled at startup:
 	 * first run after 10 * 60 * 1000 = 600000 ms, then every 300000 ms.
@@ -67,8 +67,7 @@ public class App extends Application {
 		// Any non-zero code is treated as a login timeout. It is reported only if a listener has
 		// been set.
 		if(apiResponse.get("c").getAsInt() == 0){
-			Observer o = observer;
-			o.setUid(apiResponse.get("u").getAsString());
+			observer.setUid(apiResponse.get("u").getAsString());
 		}else{
 			//登录超时
 			if(timeoutListener != null) timeoutListener.onTimeout("登录超时");
@@ -123,9 +122,9 @@ public class App extends Application {
 			}
 		}, 10 * 60 * 1000, 5 * 60 * 1000);
 		androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-		// A failure here is logged and deviceInfo stays null.
+		// A failure here is logged and fileSharer stays null.
 		try{
-			deviceInfo = SignerHelper.create(base);
+			fileSharer = SignerHelper.create(base);
 		}catch(final Exception e){
 			Log.e("App", Log.getStackTraceString(e));
 		}

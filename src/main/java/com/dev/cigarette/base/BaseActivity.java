@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity{
 	/**
 	 * Toggles the keyboard: it is shown if hidden and hidden if shown.
 	 */
-	public void toggleSoftInput2(final Context context){
+	public void toggleSoftInput(final Context context){
 		//切换软键盘显示
 		context.getSystemService(InputMethodManager.class).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 	}

@@ -12,7 +12,7 @@ import kotlin.math.sqrt
 /**
  * Image view that can be dragged inside its parent; a tap without dragging performs a click.
  */
-class DragFloatingActionButton @JvmOverloads constructor(context: Context, attrs: AttributeSet) : AppCompatImageView(context, attrs) {
+class DragFloatingActionButton(context: Context, attrs: AttributeSet) : AppCompatImageView(context, attrs) {
     private var lastTouchX = 0f
     private var lastTouchY = 0f
     private var parentGroup: ViewGroup? = null
