@@ -137,7 +137,7 @@ abstract class Dialogs {
                 countDown.start()
                 // 签名参数
                 val
-                data = RequestSigner.signUserRequest(type, phone)
+                data = RequestSigner.smsCodeParams(type, phone)
                 // Types 1 to 6 each get their own log label. Any other type is still signed and
                 // sent, just without logging.
                 when (type) {

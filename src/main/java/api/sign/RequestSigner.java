@@ -18,17 +18,17 @@ public final class RequestSigner {
     }
 
     /** App configuration (answer "o": seconds after which a barn's report counts as offline). */
-    public static Map<String, Object> signHeartbeatRequest() {
+    public static Map<String, Object> configParams() {
         return sign("config");
     }
 
     /** Renews the uid of the signed-in user (answer "u"). */
-    public static Map<String, Object> signSessionRequest() {
+    public static Map<String, Object> renewParams() {
         return sign("renew");
     }
 
     /** SMS code for a phone; type 1 register, 2 login, 3 forgot password, 4 add barn, 5 remote apply, 6 rebind phone. */
-    public static Map<String, Object> signUserRequest(int type, String phone) {
+    public static Map<String, Object> smsCodeParams(int type, String phone) {
         return sign("sms", "type", type, "phone", phone);
     }
 
@@ -38,7 +38,7 @@ public final class RequestSigner {
     }
 
     /** SMS-code sign-in. */
-    public static Map<String, Object> signSettingsRequest(String phone, String code) {
+    public static Map<String, Object> smsLoginParams(String phone, String code) {
         return sign("smsLogin", "phone", phone, "code", code);
     }
 
@@ -48,99 +48,99 @@ public final class RequestSigner {
     }
 
     /** Sets a new password with the SMS code (type 3). */
-    public static Map<String, Object> signResetRequest(String phone, String code, String password) {
+    public static Map<String, Object> resetPasswordParams(String phone, String code, String password) {
         return sign("reset", "phone", phone, "code", code, "password", password);
     }
 
     /** Moves the account to a new phone (SMS type 6). */
-    public static Map<String, String> signProfileRequest(String mobile, String password, String code) {
+    public static Map<String, String> rebindPhoneParams(String mobile, String password, String code) {
         return sign("rebind", "phone", mobile, "password", password, "code", code);
     }
 
     /** A page of the user's own barns. */
-    public static Map<String, Object> signBannerRequest(int page, String keyword) {
+    public static Map<String, Object> myListParams(int page, String keyword) {
         return sign("myList", "page", page, "keyword", keyword);
     }
 
     /** A page of the barns shared with the user. */
-    public static Map<String, Object> signCouponRequest(int page, String keyword) {
+    public static Map<String, Object> sharedListParams(int page, String keyword) {
         return sign("sharedList", "page", page, "keyword", keyword);
     }
 
     /** Adds a barn (SMS type 4). */
-    public static Map<String, Object> signUpdateRequest(String number, String name, String code, String province, String city, String district, String street, String latitude, String longitude) {
+    public static Map<String, Object> addBarnParams(String number, String name, String code, String province, String city, String district, String street, String latitude, String longitude) {
         return sign("addBarn", "number", number, "name", name, "code", code, "province", province, "city", city,
                 "district", district, "street", street, "latitude", latitude, "longitude", longitude);
     }
 
     /** Edits a barn's name and address. */
-    public static Map<String, Object> signOrderRequest(String id, String name, String province, String city, String district, String street, String latitude, String longitude) {
+    public static Map<String, Object> editBarnParams(String id, String name, String province, String city, String district, String street, String latitude, String longitude) {
         return sign("editBarn", "id", id, "name", name, "province", province, "city", city,
                 "district", district, "street", street, "latitude", latitude, "longitude", longitude);
     }
 
     /** Replaces a barn's device by a new number (SMS type 4). */
-    public static Map<String, String> signFeedbackRequest(String number, String id, String code) {
+    public static Map<String, String> replaceDeviceParams(String number, String id, String code) {
         return sign("replaceDevice", "number", number, "id", id, "code", code);
     }
 
     /** Deletes one of the user's barns. */
-    public static Map<String, Object> signCheckRequest(String id) {
+    public static Map<String, Object> deleteBarnParams(String id) {
         return sign("deleteBarn", "id", id);
     }
 
     /** Shares a barn with a phone; flag 0 read, 1 write. */
-    public static Map<String, Object> signSubmitRequest(String id, String mobile, String flag) {
+    public static Map<String, Object> shareParams(String id, String mobile, String flag) {
         return sign("share", "id", id, "phone", mobile, "flag", flag);
     }
 
     /** Lets the phone a barn is shared with set its curve stages. */
-    public static Map<String, Object> signAuthRequest(String id, String mobile, String flag) {
+    public static Map<String, Object> shareStagesParams(String id, String mobile, String flag) {
         return sign("shareStages", "id", id, "phone", mobile, "flag", flag);
     }
 
     /** The users a barn is shared with. */
-    public static Map<String, Object> signHistoryRequest(String id) {
+    public static Map<String, Object> shareListParams(String id) {
         return sign("shareList", "id", id);
     }
 
     /** Revokes one share. */
-    public static Map<String, Object> signReportRequest(String shareId) {
+    public static Map<String, Object> revokeShareParams(String shareId) {
         return sign("revokeShare", "id", shareId);
     }
 
     /** Follows a barn of the user's own list. */
-    public static Map<String, Object> signListRequest(String id) {
+    public static Map<String, Object> followParams(String id) {
         return sign("follow", "id", id);
     }
 
     /** Unfollows a barn of the user's own list. */
-    public static Map<String, Object> signDetailRequest(String id) {
+    public static Map<String, Object> unfollowParams(String id) {
         return sign("unfollow", "id", id);
     }
 
     /** Follows a barn shared with the user. */
-    public static Map<String, Object> signStatusRequest(String id) {
+    public static Map<String, Object> followSharedParams(String id) {
         return sign("followShared", "id", id);
     }
 
     /** Unfollows a barn shared with the user. */
-    public static Map<String, Object> signCountRequest(String id) {
+    public static Map<String, Object> unfollowSharedParams(String id) {
         return sign("unfollowShared", "id", id);
     }
 
     /** The latest report of one of the user's own barns. */
-    public static Map<String, String> signQueryRequest(String id) {
+    public static Map<String, String> reportParams(String id) {
         return sign("report", "id", id);
     }
 
     /** The latest report of a barn shared with the user. */
-    public static Map<String, String> signTokenRequest(String id) {
+    public static Map<String, String> sharedReportParams(String id) {
         return sign("sharedReport", "id", id);
     }
 
     /** The top-up page of a barn (answer "hds_czurl"). */
-    public static Map<String, Object> signCancelRequest(String id) {
+    public static Map<String, Object> topUpParams(String id) {
         return sign("topUp", "id", id);
     }
 
@@ -155,12 +155,12 @@ public final class RequestSigner {
     }
 
     /** A barn's curve stages; type 0 own barn, 1 shared. */
-    public static Map<String, String> signPriceRequest(String id, String time, int type) {
+    public static Map<String, String> stagesParams(String id, String time, int type) {
         return sign("stages", "id", id, "time", time, "type", type);
     }
 
     /** Sends edited curve stages as commands, with the account password as code. */
-    public static Map<String, String> signBindRequest(String id, String commands, int type, String code) {
+    public static Map<String, String> applyStagesParams(String id, String commands, int type, String code) {
         return sign("applyStages", "id", id, "commands", commands, "type", type, "code", code);
     }
 
@@ -185,12 +185,12 @@ public final class RequestSigner {
     }
 
     /** A page of a barn's alarm records between two times; gid marks a shared barn. */
-    public static Map<String, Object> signPaymentRequest(String id, int page, String start, String end, int gid) {
+    public static Map<String, Object> alarmsParams(String id, int page, String start, String end, int gid) {
         return sign("alarms", "id", id, "page", page, "start", start, "end", end, "gid", gid);
     }
 
     /** All alarm records of a barn, for a sheet. */
-    public static Map<String, Object> signUnlockRequest(String id) {
+    public static Map<String, Object> allAlarmsParams(String id) {
         return sign("alarms", "id", id, "page", 0);
     }
 

@@ -289,22 +289,22 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
      * label through the matching result handler.
      */
     private void requestSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.signStatusRequest(deviceId), JsonObject.class,
+        HttpClient.request(App.domainName(), RequestSigner.followSharedParams(deviceId), JsonObject.class,
                 response -> onSpecialCareResult(view, response));
     }
 
     private void requestCancelSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.signCountRequest(deviceId), JsonObject.class,
+        HttpClient.request(App.domainName(), RequestSigner.unfollowSharedParams(deviceId), JsonObject.class,
                 response -> onSpecialCareCancelResult(view, response));
     }
 
     private void requestAddSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.signListRequest(deviceId), JsonObject.class,
+        HttpClient.request(App.domainName(), RequestSigner.followParams(deviceId), JsonObject.class,
                 response -> onSpecialCareAddResult(view, response));
     }
 
     private void requestToggleSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.signDetailRequest(deviceId), JsonObject.class,
+        HttpClient.request(App.domainName(), RequestSigner.unfollowParams(deviceId), JsonObject.class,
                 response -> onSpecialCareToggleResult(view, response));
     }
 

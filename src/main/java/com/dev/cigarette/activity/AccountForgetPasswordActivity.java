@@ -82,7 +82,7 @@ public final class AccountForgetPasswordActivity extends BaseActivity {
         } else if (!App.networkConfig.isConnected()) {
             App.toasts.setMsg("请检查网络").showWarning();
         } else {
-            final Map<String, Object> params = RequestSigner.signResetRequest(phone, code, pass);
+            final Map<String, Object> params = RequestSigner.resetPasswordParams(phone, code, pass);
             Toasts.i("忘记密码参数", params);
             HttpClient.request(App.domainName(), params, JsonObject.class, this::onResetResult);
         }

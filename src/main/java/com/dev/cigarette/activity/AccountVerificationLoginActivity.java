@@ -128,7 +128,7 @@ public final class AccountVerificationLoginActivity extends BaseActivity {
         } else if (!App.networkConfig.isConnected()) {
             App.toasts.setMsg("").showWarning();
         } else {
-            Map<String, Object> params = RequestSigner.signSettingsRequest(phoneNumber, code);
+            Map<String, Object> params = RequestSigner.smsLoginParams(phoneNumber, code);
             Toasts.i("", params);
             HttpClient.request(App.domainName(), params, JsonObject.class, apiResponse -> this.onLoginResponse(phoneNumber, code, apiResponse));
         }

@@ -134,7 +134,7 @@ public final class AddDeviceActivity extends BaseActivity {
         String longitude = "0.0";
         String latitude = "0.0";
         String[] addressSplit = address.split(",", -1);
-        return RequestSigner.signUpdateRequest(number, name, code, addressSplit[0], addressSplit[1], addressSplit[2], street, latitude, longitude);
+        return RequestSigner.addBarnParams(number, name, code, addressSplit[0], addressSplit[1], addressSplit[2], street, latitude, longitude);
     }
 
     private void checkManualField(Map param, String key) {
@@ -280,7 +280,7 @@ public final class AddDeviceActivity extends BaseActivity {
         if (street.equals("")) {
             street = location.getStreet();
         }
-        return RequestSigner.signUpdateRequest(number, name, code, province, city, area, street, latitude, longitude);
+        return RequestSigner.addBarnParams(number, name, code, province, city, area, street, latitude, longitude);
     }
 
     public void stopLocation() {

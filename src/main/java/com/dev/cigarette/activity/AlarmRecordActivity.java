@@ -212,7 +212,7 @@ public final class AlarmRecordActivity extends BaseActivity {
     }
 
     public void requestExport() {
-        Map<String, Object> data = RequestSigner.signUnlockRequest(getIntent().getStringExtra("id"));
+        Map<String, Object> data = RequestSigner.allAlarmsParams(getIntent().getStringExtra("id"));
         Toasts.i("报警记录导出参数", data);
         HttpClient.request(App.domainName(), data, JsonObject.class, this::onExportResponse);
     }
@@ -507,7 +507,7 @@ public final class AlarmRecordActivity extends BaseActivity {
         int gid = !Objects.equals(gridStatus, "") ? 1 : 0;
         // pageIndex is read at call time; the load-more callback has already moved it to the next
         // page.
-        Map<String, Object> params = RequestSigner.signPaymentRequest(id, pageIndex, String.valueOf(startTime), String.valueOf(endTime), gid);
+        Map<String, Object> params = RequestSigner.alarmsParams(id, pageIndex, String.valueOf(startTime), String.valueOf(endTime), gid);
         Toasts.i("报警记录参数", params);
         HttpClient.request(App.domainName(), params, JsonObject.class, this::onRecordsResponse);
     }

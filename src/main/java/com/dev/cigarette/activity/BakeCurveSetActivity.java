@@ -477,7 +477,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
 
     private void requestData() {
         int moduleType = Objects.equals(deviceModule.getGid(), "") ? 0 : 1;
-        Map<String, String> params = RequestSigner.signPriceRequest(
+        Map<String, String> params = RequestSigner.stagesParams(
                 deviceModule.getId(),
                 deviceModule.getReportTime(), moduleType);
         Toasts.i("", params);
@@ -674,7 +674,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
         }
 
         final int moduleType = Objects.equals(deviceModule.getGid(), "") ? 0 : 1;
-        Map<String, String> params = RequestSigner.signBindRequest(
+        Map<String, String> params = RequestSigner.applyStagesParams(
                 deviceModule.getId(), pcmd.toString(), moduleType, verifyCode);
         Toasts.i("远程生效参数", params);
 

@@ -207,11 +207,11 @@ public final class BakeDataActivity extends BaseActivity {
         // A "gid" extra is required. A non-empty value picks the token request and group callback,
         // and an empty one picks the plain query.
         if (!getIntent().getStringExtra("gid").equals("")) {
-            Map<String, String> map = RequestSigner.signTokenRequest(id);
+            Map<String, String> map = RequestSigner.sharedReportParams(id);
             Toasts.i("关注烤房数据参数", map);
             HttpClient.request(App.domainName(), map, JsonObject.class, this::onGroupDataResult);
         } else {
-            Map<String, String> map = RequestSigner.signQueryRequest(id);
+            Map<String, String> map = RequestSigner.reportParams(id);
             Toasts.i("烤房数据参数", map);
             HttpClient.request(App.domainName(), map, JsonObject.class, this::onDataResult);
         }

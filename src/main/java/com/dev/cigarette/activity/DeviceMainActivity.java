@@ -158,7 +158,7 @@ public final class DeviceMainActivity extends BaseActivity {
             refreshLayout.finishRefresh(false);
             return;
         }
-        Map<String, Object> params = RequestSigner.signCouponRequest(page, keyword);
+        Map<String, Object> params = RequestSigner.sharedListParams(page, keyword);
         Toasts.i("我关注的烤房列表参数", params);
         HttpClient.request(App.domainName1(), params, JsonObject.class, new ResponseCallback<JsonObject>() {
             @Override
@@ -188,7 +188,7 @@ public final class DeviceMainActivity extends BaseActivity {
             refreshLayout.finishRefresh(false);
             return;
         }
-        Map<String, Object> params = RequestSigner.signBannerRequest(page, keyword);
+        Map<String, Object> params = RequestSigner.myListParams(page, keyword);
         Toasts.i("我的烤房列表参数", params);
         HttpClient.request(App.domainName1(), params, JsonObject.class, new ResponseCallback<JsonObject>() {
             @Override
@@ -297,7 +297,7 @@ public final class DeviceMainActivity extends BaseActivity {
     }
 
     private void requestDelete(String deviceId, ViewDialog dialog) {
-        Map<String, Object> params = RequestSigner.signCheckRequest(deviceId);
+        Map<String, Object> params = RequestSigner.deleteBarnParams(deviceId);
         Toasts.i("删除烤房参数", params);
         HttpClient.request(App.domainName(), params, JsonObject.class, result -> {
             onDeleteResult(dialog, result);
@@ -528,7 +528,7 @@ public final class DeviceMainActivity extends BaseActivity {
         Toasts.i("取消分享列表数据数据", response);
         if (response.get("c").getAsInt() == 0) {
             if ("1".equals(shareFlag)) {
-                Map<String, Object> params2 = RequestSigner.signAuthRequest(deviceId, mobile, shareFlag);
+                Map<String, Object> params2 = RequestSigner.shareStagesParams(deviceId, mobile, shareFlag);
                 Toasts.i("烤房阶段配置权限参数", params2);
                 HttpClient.request(App.domainName(), params2, JsonObject.class, response2 -> {
                     handleConfigResult(response, response2);
@@ -561,7 +561,7 @@ public final class DeviceMainActivity extends BaseActivity {
             App.toasts.setMsg("请检查网络").showWarning();
             return;
         }
-        Map<String, Object> params = RequestSigner.signSubmitRequest(deviceId, mobile, shareFlag);
+        Map<String, Object> params = RequestSigner.shareParams(deviceId, mobile, shareFlag);
         Toasts.i("取消分享列表数据参数", params);
         ViewDialog dialog = Dialogs.showProgress(self, "数据提交中...请耐心等待");
         dialog.show();
@@ -745,7 +745,7 @@ public final class DeviceMainActivity extends BaseActivity {
         if (!App.networkConfig.isConnected()) {
             return;
         }
-        Map<String, Object> params = RequestSigner.signCouponRequest(1, keyword);
+        Map<String, Object> params = RequestSigner.sharedListParams(1, keyword);
         Toasts.i("我关注的烤房列表搜索参数", params);
         HttpClient.request(App.domainName1(), params, JsonObject.class, new ResponseCallback<JsonObject>() {
             @Override
@@ -766,7 +766,7 @@ public final class DeviceMainActivity extends BaseActivity {
         if (!App.networkConfig.isConnected()) {
             return;
         }
-        Map<String, Object> params = RequestSigner.signBannerRequest(1, keyword);
+        Map<String, Object> params = RequestSigner.myListParams(1, keyword);
         Toasts.i("我的烤房搜索列表参数", params);
         HttpClient.request(App.domainName1(), params, JsonObject.class, new ResponseCallback<JsonObject>() {
             @Override

@@ -56,7 +56,7 @@ public final class EquipmentTopUpActivity extends BaseActivity {
      */
     private void requestTopUpInfo() {
         // The signed parameters are built from the "id" extra of the launching Intent.
-        Map params = RequestSigner.signCancelRequest(getIntent().getStringExtra("id"));
+        Map params = RequestSigner.topUpParams(getIntent().getStringExtra("id"));
 
         Toasts.i("设备充值参数", params);
 

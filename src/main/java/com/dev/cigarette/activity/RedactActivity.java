@@ -295,7 +295,7 @@ public final class RedactActivity extends BaseActivity {
         String[] data = address.split(",", -1);
         String province = data[0], city = data[1], district = data[2];
 
-        return RequestSigner.signOrderRequest(deviceModule.getId(), name, province, city, district, street, "0.0", "0.0");
+        return RequestSigner.editBarnParams(deviceModule.getId(), name, province, city, district, street, "0.0", "0.0");
     }
 
     /**
@@ -333,7 +333,7 @@ public final class RedactActivity extends BaseActivity {
             street = locationModule.getStreet();
         }
 
-        Map<String, Object> map = RequestSigner.signOrderRequest(deviceModule.getId(), name, province, city, district, street, locationModule.getLatitude(), locationModule.getLongitude());
+        Map<String, Object> map = RequestSigner.editBarnParams(deviceModule.getId(), name, province, city, district, street, locationModule.getLatitude(), locationModule.getLongitude());
 
         return map;
     }

@@ -114,7 +114,7 @@ public final class ShareListActivity extends BaseActivity {
      */
     private void loadList(RefreshLayout event) {
         if (App.networkConfig.isConnected()) {
-            Map<String, Object> request = RequestSigner.signHistoryRequest(deviceModule.getId());
+            Map<String, Object> request = RequestSigner.shareListParams(deviceModule.getId());
             Toasts.i("", request);
             HttpClient.request(App.domainName(), request, JsonObject.class, map -> {
                 handleListResult(event, map);
@@ -164,7 +164,7 @@ public final class ShareListActivity extends BaseActivity {
     private void confirmDelete(ShareListModule module, ViewDialog dialog) {
         refreshLayout.autoRefresh();
         if (App.networkConfig.isConnected()) {
-            Map<String, Object> request = RequestSigner.signReportRequest(module.getId());
+            Map<String, Object> request = RequestSigner.revokeShareParams(module.getId());
             Toasts.i("", request);
             HttpClient.request(App.domainName(), request, JsonObject.class, this::handleDeleteResult);
         } else {

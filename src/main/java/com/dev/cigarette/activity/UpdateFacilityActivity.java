@@ -101,7 +101,7 @@ public final class UpdateFacilityActivity extends BaseActivity {
         } else if (code.length() < 6) {
             App.toasts.setMsg("设备编码长度少于6位").showWarning();
         } else {
-            final Map<String, String> params = RequestSigner.signFeedbackRequest(number, deviceId, code);
+            final Map<String, String> params = RequestSigner.replaceDeviceParams(number, deviceId, code);
             Toasts.i("", params);
             HttpClient.request(
                 App.domainName1(), params, JsonObject.class,

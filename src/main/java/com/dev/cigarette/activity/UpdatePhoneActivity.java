@@ -122,7 +122,7 @@ public final class UpdatePhoneActivity extends BaseActivity {
         } else if (code.length() < 6) {
             App.toasts.setMsg("设备编码长度少于6位").showWarning();
         } else {
-            final Map<String, String> params = RequestSigner.signProfileRequest(mobile, pass, code);
+            final Map<String, String> params = RequestSigner.rebindPhoneParams(mobile, pass, code);
             Toasts.i("重绑手机参数", params);
             HttpClient.request(
                 App.domainName1(), params, JsonObject.class,

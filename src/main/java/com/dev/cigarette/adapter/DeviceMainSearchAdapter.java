@@ -538,25 +538,25 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
     }
 
     private void sendFollow(HolderView holderView, String id) {
-        HttpClient.request(App.domainName(), RequestSigner.signStatusRequest(id), JsonObject.class, response -> {
+        HttpClient.request(App.domainName(), RequestSigner.followSharedParams(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, true);
         });
     }
 
     private void sendUnfollow(HolderView holderView, String id) {
-        HttpClient.request(App.domainName(), RequestSigner.signCountRequest(id), JsonObject.class, response -> {
+        HttpClient.request(App.domainName(), RequestSigner.unfollowSharedParams(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, false);
         });
     }
 
     private void sendFollowAlt(HolderView holderView, String id) {
-        HttpClient.request(App.domainName(), RequestSigner.signListRequest(id), JsonObject.class, response -> {
+        HttpClient.request(App.domainName(), RequestSigner.followParams(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, true);
         });
     }
 
     private void sendUnfollowAlt(HolderView holderView, String id) {
-        HttpClient.request(App.domainName(), RequestSigner.signDetailRequest(id), JsonObject.class, response -> {
+        HttpClient.request(App.domainName(), RequestSigner.unfollowParams(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, false);
         });
     }

@@ -86,7 +86,7 @@ public class App extends Application {
 	private void requestAppConfig(){
 		// When offline the request is dropped with no retry. Config is only requested at startup.
 		if(networkConfig.isConnected()){
-			final Map<String, Object> params = RequestSigner.signHeartbeatRequest();
+			final Map<String, Object> params = RequestSigner.configParams();
 			Toasts.i("获取app配置信息参数", params);
 			HttpClient.request(domainName(), params, JsonObject.class, App::onConfigResponse);
 		}
@@ -94,7 +94,7 @@ public class App extends Application {
 	//定期续约UID
 	public static void requestUid(){
 		if(networkConfig.isConnected()){
-			final Map<String, Object> params = RequestSigner.signSessionRequest();
+			final Map<String, Object> params = RequestSigner.renewParams();
 			Toasts.i("用户续约UID参数", params);
 			HttpClient.request(domainName(), params, JsonObject.class, App::onUidResponse);
 		}
