@@ -15,7 +15,7 @@ import com.lorretec.reduce.tools.Toasts;
 import com.tencent.mmkv.MMKV;
 
 import api.sign.RequestSigner;
-import core.SignerHelper;
+import core.FileSharer;
 
 import http.HttpClient;
 
@@ -31,7 +31,7 @@ public class App extends Application {
 	public static volatile Toasts toasts = null;//浮动提示信息
 	public final static Observer observer = Observer.create();//uid序列值改变监听
 	public static volatile MMKV kvStore = null;
-	public static volatile SignerHelper fileSharer = null;
+	public static volatile FileSharer fileSharer = null;
 	/**
 	 * Daemon timer, so it never keeps the process alive on its own. It is scheduled at startup:
 	 * first run after 10 * 60 * 1000 = 600000 ms, then every 300000 ms.
@@ -124,7 +124,7 @@ public class App extends Application {
 		androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 		// A failure here is logged and fileSharer stays null.
 		try{
-			fileSharer = SignerHelper.create(base);
+			fileSharer = FileSharer.create(base);
 		}catch(final Exception e){
 			Log.e("App", Log.getStackTraceString(e));
 		}

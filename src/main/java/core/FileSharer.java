@@ -13,15 +13,15 @@ import java.io.File;
  * App.fileSharer: shares the files the app writes (sheets) with other apps through the app's
  * FileProvider.
  */
-public final class SignerHelper implements FileShare {
+public final class FileSharer implements FileShare {
     private final Context context;
 
-    private SignerHelper(Context context) {
+    private FileSharer(Context context) {
         this.context = context;
     }
 
-    public static SignerHelper create(Context context) throws Exception {
-        return new SignerHelper(context);
+    public static FileSharer create(Context context) throws Exception {
+        return new FileSharer(context);
     }
 
     @Override
