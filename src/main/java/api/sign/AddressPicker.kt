@@ -45,33 +45,28 @@ abstract class AddressPicker {
                     districts.clear()
                     val obj = JSONObject(fileContent)
                     val jsonarray = obj.getJSONArray("chinalist")
-                    val address = arrayOfNulls<String>(jsonarray.length())
                     var i = 0
                     val j = jsonarray.length()
                     while (i < j) {
                         val jsonobject = jsonarray.getJSONObject(i)
                         if (jsonobject.has("province")) {
-                            address[i] = jsonobject.getString("province")
-                            provinces.add(address[i]!!)
+                            provinces.add(jsonobject.getString("province"))
                         }
                         val cityList: MutableList<String> = ArrayList()
                         val districtList: MutableList<List<String>> = ArrayList()
                         // getJSONArray throws when citylist is absent; the catch ends loading and
                         // keeps whatever was added before the failure.
                         val jsonarrayCities = jsonobject.getJSONArray("citylist")
-                        val address1 = arrayOfNulls<String>(jsonarrayCities.length())
                         var index = 0
                         var length = jsonarrayCities.length()
                         while (index < length) {
                             val objectCities = jsonarrayCities.getJSONObject(index)
                             if (objectCities.has("cityname")) {
-                                address1[index] = objectCities.getString("cityname")
-                                cityList.add(address1[index]!!)
+                                cityList.add(objectCities.getString("cityname"))
                             }
                             val jsonarrayDistricts = objectCities.optJSONArray("cityitem")
                             if (jsonarrayDistricts != null) {
                                 val districtList1: MutableList<String> = ArrayList()
-                                val address2 = arrayOfNulls<String>(jsonarrayDistricts.length())
                                 // An empty cityitem array still yields one "" entry so region
                                 // index 0 resolves, giving text like "P,C," for that city.
                                 if (jsonarrayDistricts.length() == 0) {
@@ -82,8 +77,7 @@ abstract class AddressPicker {
                                     while (k < l) {
                                         val objectDistricts = jsonarrayDistricts.getJSONObject(k)
                                         if (objectDistricts.has("district")) {
-                                            address2[k] = objectDistricts.getString("district")
-                                            districtList1.add(address2[k]!!)
+                                            districtList1.add(objectDistricts.getString("district"))
                                         }
                                         k++
                                     }
@@ -109,8 +103,7 @@ abstract class AddressPicker {
             locationView: AppCompatTextView,
             province: Int,
             city: Int,
-            region: Int,
-            v: View?
+            region: Int
         ) {
             // The three names are joined by commas, e.g. "P,C,D". Each index must be within the
             // lists loaded for that level.
@@ -146,11 +139,11 @@ abstract class AddressPicker {
         @JvmStatic
         @SuppressLint("SetTextI18n")
         fun showPicker(activity: AppCompatActivity, locationView: AppCompatTextView): OptionsPickerView<String> {
-            // The data must be loaded before z hands the lists to the picker.
+            // The data must be loaded before setPicker hands the lists to the picker.
             loadData(activity)
             val pvOptions = OptionsPickerBuilder(activity) { province: Int, city: Int, region: Int, v: View? ->
                 updateLocationText(
-                    locationView, province, city, region, v
+                    locationView, province, city, region
                 )
             }
                 .setSubmitText("确定").setCancelText("取消")

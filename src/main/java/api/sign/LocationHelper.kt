@@ -22,7 +22,7 @@ abstract class LocationHelper {
         @JvmStatic
         @Throws(Exception::class)
         fun start(context: Context?, listener: OnLocationListener) {
-            startLocation2(context, listener)
+            startLocation(context, listener)
         }
 
         private fun notifyListener(listener: OnLocationListener, loc: AMapLocation) {
@@ -43,7 +43,7 @@ abstract class LocationHelper {
         }
 
         @Throws(Exception::class)
-        fun startLocation2(context: Context?, listener: OnLocationListener) {
+        fun startLocation(context: Context?, listener: OnLocationListener) {
             // 异步获取定位结果; a client still running from an earlier start is released first
             destroyClient()
             client = AtomicReference(AMapLocationClient(context))

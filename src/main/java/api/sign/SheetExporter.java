@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import jxl.write.WriteException;
-import jxl.write.biff.JxlWriteException;
 
 import jxl.Workbook;
 import jxl.WorkbookSettings;
@@ -43,7 +42,7 @@ public class SheetExporter {
      * Returns true only when every step succeeded. Closing the buffered wrapper also closes the
      * caller's stream, so it cannot be written to afterwards.
      */
-    public static boolean exportToStream(Map<String, String> info, ViewDialog cView, OutputStream stream, List<Map<String, Object>> rows, String... columnTitles) {
+    public static boolean exportToStream(Map<String, String> info, ViewDialog progressDialog, OutputStream stream, List<Map<String, Object>> rows, String... columnTitles) {
 
         initFormats();
 
@@ -61,7 +60,7 @@ public class SheetExporter {
 
             WritableSheet sheet = workbook.createSheet(info.get("title"), 0);
 
-            setColumnWidths(sheet);
+            mergeHeaderCells(sheet);
 
             sheet.addCell(new Label(0, 0, "烤房编号：" + info.get("number"), labelFormat));
             sheet.addCell(new Label(5, 0, "烤房名称：" + info.get("name"), labelFormat));
@@ -90,14 +89,14 @@ public class SheetExporter {
             outputStream.flush();
             outputStream.close();
 
-            // On failure cView is cancelled in the catch, the error goes to Toasts.e and false is
-            // returned.
-            cView.cancel();
+            // On failure progressDialog is cancelled in the catch, the error goes to Toasts.e and
+            // false is returned.
+            progressDialog.cancel();
 
             canExport = true;
 
         } catch (Exception e) {
-            cView.cancel();
+            progressDialog.cancel();
             Toasts.e(SheetExporter.class.getName(), e);
         }
 
@@ -108,7 +107,7 @@ public class SheetExporter {
      * Same layout as exportToStream, but creates or overwrites outputFile, and title write
      * failures are printed instead of ignored.
      */
-    public static boolean exportToFile(Map<String, String> info, ViewDialog cView, String outputFile, List<Map<String, Object>> rows, String... columnTitles) {
+    public static boolean exportToFile(Map<String, String> info, ViewDialog progressDialog, String outputFile, List<Map<String, Object>> rows, String... columnTitles) {
 
         initFormats();
 
@@ -125,7 +124,7 @@ public class SheetExporter {
             WritableWorkbook workbook = Workbook.createWorkbook(outputStream);
 
             WritableSheet sheet = workbook.createSheet(info.get("title"), 0);
-            setColumnWidths(sheet);
+            mergeHeaderCells(sheet);
 
             sheet.addCell(new Label(0, 0, "烤房编号：" + info.get("number"), labelFormat));
             sheet.addCell(new Label(5, 0, "烤房名称：" + info.get("name"), labelFormat));
@@ -148,12 +147,12 @@ public class SheetExporter {
             outputStream.flush();
             outputStream.close();
 
-            cView.cancel();
+            progressDialog.cancel();
 
             canExport = true;
 
         } catch (Exception e) {
-            cView.cancel();
+            progressDialog.cancel();
             Toasts.e(SheetExporter.class.getName(), e);
         }
 
@@ -189,7 +188,7 @@ public class SheetExporter {
         }
     }
 
-    private static void setColumnWidths(WritableSheet sheet) throws WriteException {
+    private static void mergeHeaderCells(WritableSheet sheet) throws WriteException {
 
         sheet.mergeCells(0, 0, 3, 0);
         sheet.mergeCells(5, 0, 8, 0);
