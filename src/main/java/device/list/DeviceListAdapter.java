@@ -74,7 +74,7 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
         tvStatus.setTag(module);
         if (module.getOnline().equals("0")) {
             This.delay(() -> { if (tvStatus.getTag() == module) applyOfflineStyle(view, tvStatus); },1000);
-            // A substitute module with run status "000" and device code "0" runs offline rows
+            // A substitute module with run status "000" and curve stage "0" runs offline rows
             // through the same bindRunningState decoding as online rows.
             DeviceMain.ListDataModule dataModule = DeviceMain.ListDataModule.newBuilder().setCurveStage("0").setRunStatus("000").build();
             view.setText(R.id.tv_alarm_card, "0C°");
@@ -206,12 +206,12 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
 
     private void applyOfflineStyle(HolderView view, AppCompatTextView tvStatus) {
         AppCompatTextView tvAlarmsList = view.getView(R.id.tv_alarm_list);
-        AppCompatImageView imageView2 = view.getView(R.id.img_alarm);
+        AppCompatImageView imgAlarm = view.getView(R.id.img_alarm);
         AppCompatTextView tvAlarmsListStatus = view.getView(R.id.tv_alarm_list_status);
         view.setText(R.id.tv_alarm_list, "无");
         view.setText(R.id.tv_online_state, "离线");
         tvAlarmsListStatus.setTextColor(context.getResources().getColor(R.color.color_gery, context.getTheme()));
-        imageView2.setColorFilter(context.getResources().getColor(R.color.color_gery, context.getTheme()));
+        imgAlarm.setColorFilter(context.getResources().getColor(R.color.color_gery, context.getTheme()));
         tvAlarmsList.setTextColor(context.getResources().getColor(R.color.color_gery, context.getTheme()));
         tvStatus.setTextColor(context.getResources().getColor(R.color.color_gery, context.getTheme()));
     }
@@ -225,6 +225,30 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
      * In all four result handlers, field "c" equal to 0 counts as success and "e" holds the toast
      * message. The label and icon set here are what the next click reads to choose a request.
      */
+    private void onSharedSpecialCareResult(HolderView view, JsonObject response) {
+        if (response.get("c").getAsInt() == 0) {
+            App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
+            view.setText(R.id.btn_make_feature, "取消特关");
+            view.setImageResource(R.id.iv_make_feature, R.mipmap.check);
+        } else {
+            App.toasts.setMsg(toPlainMessage(response.get("e"))).showError();
+            view.setText(R.id.btn_make_feature, "特别关注");
+            view.setImageResource(R.id.iv_make_feature, R.mipmap.check2);
+        }
+    }
+
+    private void onSharedSpecialCareCancelResult(HolderView view, JsonObject response) {
+        if (response.get("c").getAsInt() == 0) {
+            App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
+            view.setText(R.id.btn_make_feature, "特别关注");
+            view.setImageResource(R.id.iv_make_feature, R.mipmap.check2);
+        } else {
+            App.toasts.setMsg(toPlainMessage(response.get("e"))).showError();
+            view.setText(R.id.btn_make_feature, "取消特关");
+            view.setImageResource(R.id.iv_make_feature, R.mipmap.check);
+        }
+    }
+
     private void onSpecialCareResult(HolderView view, JsonObject response) {
         if (response.get("c").getAsInt() == 0) {
             App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
@@ -237,34 +261,10 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
         }
     }
 
-    private void onSpecialCareCancelResult(HolderView view, JsonObject response) {
-        if (response.get("c").getAsInt() == 0) {
-            App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
-            view.setText(R.id.btn_make_feature, "特别关注");
-            view.setImageResource(R.id.iv_make_feature, R.mipmap.check2);
-        } else {
-            App.toasts.setMsg(toPlainMessage(response.get("e"))).showError();
-            view.setText(R.id.btn_make_feature, "取消特关");
-            view.setImageResource(R.id.iv_make_feature, R.mipmap.check);
-        }
-    }
-
-    private void onSpecialCareAddResult(HolderView view, JsonObject response) {
-        if (response.get("c").getAsInt() == 0) {
-            App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
-            view.setText(R.id.btn_make_feature, "取消特关");
-            view.setImageResource(R.id.iv_make_feature, R.mipmap.check);
-        } else {
-            App.toasts.setMsg(toPlainMessage(response.get("e"))).showError();
-            view.setText(R.id.btn_make_feature, "特别关注");
-            view.setImageResource(R.id.iv_make_feature, R.mipmap.check2);
-        }
-    }
-
     /**
-     * Like the cancel handler above, success here sets the "特别关注" label and failure sets "取消特关".
+     * Like the shared cancel handler above, success here sets the "特别关注" label and failure sets "取消特关".
      */
-    private void onSpecialCareToggleResult(HolderView view, JsonObject response) {
+    private void onSpecialCareCancelResult(HolderView view, JsonObject response) {
         if (response.get("c").getAsInt() == 0) {
             App.toasts.setMsg(toPlainMessage(response.get("e"))).showSuccess();
             view.setText(R.id.btn_make_feature, "特别关注");
@@ -288,27 +288,27 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
      * Each request variant uses its own RequestSigner method. Its callback updates this holder's
      * label through the matching result handler.
      */
-    private void requestSpecialCare(HolderView view, String deviceId) {
+    private void requestSharedSpecialCare(HolderView view, String deviceId) {
         HttpClient.request(App.domainName(), RequestSigner.followSharedParams(deviceId), JsonObject.class,
+                response -> onSharedSpecialCareResult(view, response));
+    }
+
+    private void requestCancelSharedSpecialCare(HolderView view, String deviceId) {
+        HttpClient.request(App.domainName(), RequestSigner.unfollowSharedParams(deviceId), JsonObject.class,
+                response -> onSharedSpecialCareCancelResult(view, response));
+    }
+
+    private void requestSpecialCare(HolderView view, String deviceId) {
+        HttpClient.request(App.domainName(), RequestSigner.followParams(deviceId), JsonObject.class,
                 response -> onSpecialCareResult(view, response));
     }
 
     private void requestCancelSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.unfollowSharedParams(deviceId), JsonObject.class,
+        HttpClient.request(App.domainName(), RequestSigner.unfollowParams(deviceId), JsonObject.class,
                 response -> onSpecialCareCancelResult(view, response));
     }
 
-    private void requestAddSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.followParams(deviceId), JsonObject.class,
-                response -> onSpecialCareAddResult(view, response));
-    }
-
-    private void requestToggleSpecialCare(HolderView view, String deviceId) {
-        HttpClient.request(App.domainName(), RequestSigner.unfollowParams(deviceId), JsonObject.class,
-                response -> onSpecialCareToggleResult(view, response));
-    }
-
-    private void bindRunningState(HolderView view, String deviceId, DeviceMain.ListDataModule module) {
+    private void bindRunningState(HolderView view, String stage, DeviceMain.ListDataModule module) {
         AppCompatImageView imgStatus = view.getView(R.id.img_status);
         AppCompatTextView tvStatus = view.getView(R.id.tv_status);
         AppCompatImageView svTemp = view.getView(R.id.sv_temperature);
@@ -367,9 +367,9 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
             view.setText(R.id.tv_make_target_temp, module.getLowerDryBulb() + "C°");
             view.setText(R.id.tv_make_target_hum, module.getLowerWetBulb() + "C°");
         }
-        // An even value from Convert.Scm.set(deviceId) selects image y and an odd one selects b;
+        // An even value from Convert.Scm.set(stage) selects image y and an odd one selects b;
         // offline rows pass "0".
-        if (Convert.Scm.set(deviceId).intValue() % 2 == 0) {
+        if (Convert.Scm.set(stage).intValue() % 2 == 0) {
             Glide.with(context).load(R.mipmap.y).skipMemoryCache(true).into(imgMode);
         } else {
             Glide.with(context).load(R.mipmap.b).skipMemoryCache(true).into(imgMode);
@@ -378,37 +378,37 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
 
     /**
      * Turns two flag strings into fault labels and, as a side effect, colours the alarm views.
-     * Both binary strings need at least 8 characters. In status, character 0 is bit7 and character
-     * 7 is bit0. In light, only characters 2 to 7 are read.
+     * Both binary strings need at least 8 characters. In alarm1, character 0 is bit7 and character
+     * 7 is bit0. In alarm2, only characters 2 to 7 are read.
      */
-    private String buildFaultText(HolderView view, String status, String light) {
+    private String buildFaultText(HolderView view, String alarm1, String alarm2) {
         statusBuffer.delete(0, statusBuffer.length());
         AppCompatImageView svFaultImage = view.getView(R.id.img_alarm);
         AppCompatTextView tvAlarmsListStatus = view.getView(R.id.tv_alarm_list_status);
         AppCompatTextView tvAlarmsList = view.getView(R.id.tv_alarm_list);
-        String binaryString = Convert.Ary.toBinary(status);
-        String binaryString1 = Convert.Ary.toBinary(light);
-        String bit7 = binaryString.substring(0, 1);
-        String bit6 = binaryString.substring(1, 2);
-        String bit5 = binaryString.substring(2, 3);
-        String bit4 = binaryString.substring(3, 4);
-        String bit3 = binaryString.substring(4, 5);
-        String bit2 = binaryString.substring(5, 6);
-        String bit1 = binaryString.substring(6, 7);
-        String bit0 = binaryString.substring(7, 8);
+        String alarm1Bits = Convert.Ary.toBinary(alarm1);
+        String alarm2Bits = Convert.Ary.toBinary(alarm2);
+        String bit7 = alarm1Bits.substring(0, 1);
+        String bit6 = alarm1Bits.substring(1, 2);
+        String bit5 = alarm1Bits.substring(2, 3);
+        String bit4 = alarm1Bits.substring(3, 4);
+        String bit3 = alarm1Bits.substring(4, 5);
+        String bit2 = alarm1Bits.substring(5, 6);
+        String bit1 = alarm1Bits.substring(6, 7);
+        String bit0 = alarm1Bits.substring(7, 8);
 
-        String bit21 = binaryString1.substring(2, 3);
-        String bit22 = binaryString1.substring(3, 4);
-        String bit23 = binaryString1.substring(4, 5);
-        String bit24 = binaryString1.substring(5, 6);
-        String bit25 = binaryString1.substring(6, 7);
-        String bit26 = binaryString1.substring(7, 8);
+        String bit21 = alarm2Bits.substring(2, 3);
+        String bit22 = alarm2Bits.substring(3, 4);
+        String bit23 = alarm2Bits.substring(4, 5);
+        String bit24 = alarm2Bits.substring(5, 6);
+        String bit25 = alarm2Bits.substring(6, 7);
+        String bit26 = alarm2Bits.substring(7, 8);
 
         // Only an exact "00000000" in both strings counts as fault-free. Otherwise labels are
-        // appended, each followed by two spaces: extended flags first, from character 7 back to 2,
-        // then status bit0 up to bit7. Example: status "00000011" with an all-zero light gives "低温
-        // 高温  ".
-        if (binaryString.equals("00000000") && binaryString1.equals("00000000")) {
+        // appended, each followed by two spaces: alarm2 flags first, from character 7 back to 2,
+        // then alarm1 bit0 up to bit7. Example: alarm1 "00000011" with an all-zero alarm2 gives
+        // "低温  高温  ".
+        if (alarm1Bits.equals("00000000") && alarm2Bits.equals("00000000")) {
             statusBuffer.append("无");
             tvAlarmsList.setTextColor(context.getResources().getColor(R.color.color_gery, context.getTheme()));
             tvAlarmsListStatus.setTextColor(context.getResources().getColor(R.color.color_gery, context.getTheme()));
@@ -532,22 +532,22 @@ public final class DeviceListAdapter extends PaginationRecycleView.Adapter<Devic
 
     /**
      * Sends nothing unless Idle.isClick() passes and the network reports connected. The request
-     * chosen depends on whether followId is empty and on the current label text.
+     * chosen depends on whether gid is empty and on the current label text.
      */
     private void onSpecialCareClick(HolderView view, DeviceMain.ListDataModule module, View clickedView) {
         if (Idle.isClick() && App.networkConfig.isConnected()) {
             AppCompatTextView tvMakeFeature = view.getView(R.id.btn_make_feature);
             if (!module.getGid().equals("")) {
                 if (tvMakeFeature.getText().equals("特别关注")) {
-                    requestSpecialCare(view, module.getId());
+                    requestSharedSpecialCare(view, module.getId());
                 } else {
-                    requestCancelSpecialCare(view, module.getId());
+                    requestCancelSharedSpecialCare(view, module.getId());
                 }
             } else {
                 if (tvMakeFeature.getText().equals("特别关注")) {
-                    requestAddSpecialCare(view, module.getId());
+                    requestSpecialCare(view, module.getId());
                 } else {
-                    requestToggleSpecialCare(view, module.getId());
+                    requestCancelSpecialCare(view, module.getId());
                 }
             }
             // Called right after the request is issued, not from its result callback.

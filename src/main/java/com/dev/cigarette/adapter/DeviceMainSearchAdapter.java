@@ -48,7 +48,7 @@ import java.util.List;
 public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMainSearchAdapter.HolderView> {
 
     private Context context;
-    private ModuleSelectListener mModeSelectorListener;
+    private ModuleSelectListener mModuleSelectListener;
     /**
      * Shared by every row and emptied at the start of each buildAlarmText call, so the returned
      * String must be taken before the next row is built.
@@ -62,7 +62,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
 
 
     public interface ModuleSelectListener {
-        void onModuleSelected(DeviceMain.ListDataModule mKey);
+        void onModuleSelected(DeviceMain.ListDataModule module);
     }
 
     /**
@@ -173,8 +173,8 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
         return HolderView.create(parent, 2131427404);
     }
 
-    public void setModuleSelectListener(ModuleSelectListener modeSelectListener) {
-        mModeSelectorListener = modeSelectListener;
+    public void setModuleSelectListener(ModuleSelectListener moduleSelectListener) {
+        mModuleSelectListener = moduleSelectListener;
     }
 
     @Override
@@ -193,12 +193,12 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
     @Override
     public void onBindViewHolder(HolderView holderView, int position) {
         Bundle bundle = new Bundle();
-        DeviceMain.ListDataModule moduleList = mInfoList.get(position);
+        DeviceMain.ListDataModule module = mInfoList.get(position);
         try {
-            holderView.infoView.setText(moduleList.getName());
+            holderView.infoView.setText(module.getName());
             // The label text set here is the follow state: the click handler compares it with
             // "特别关注", so the strings must match exactly in all three places.
-            if (moduleList.getFollowFlag().equals("0")) {
+            if (module.getFollowFlag().equals("0")) {
                 holderView.attentionTextView.setText("特别关注");
                 Glide.with(context).load(2131558410).into(holderView.attentionImgView);
             } else {
@@ -206,10 +206,10 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 Glide.with(context).load(2131558408).into(holderView.attentionImgView);
             }
             // The delayed styles skip a row bound to another module by then.
-            holderView.lineView.setTag(moduleList);
-            if (moduleList.getOnline().equals("0")) {
+            holderView.lineView.setTag(module);
+            if (module.getOnline().equals("0")) {
                 This.delay(() -> {
-                    if (holderView.lineView.getTag() != moduleList) return;
+                    if (holderView.lineView.getTag() != module) return;
                     holderView.alarmInfoView.setText("无");
                     holderView.lineView.setText("离线");
                     holderView.alarmNameView.setTextColor(context.getResources().getColor(2131034228, context.getTheme()));
@@ -245,30 +245,30 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 holderView.shackView.setVisibility(View.VISIBLE);
                 holderView.tempView.setVisibility(View.VISIBLE);
                 This.delay(() -> {
-                    if (holderView.lineView.getTag() != moduleList) return;
+                    if (holderView.lineView.getTag() != module) return;
                     holderView.lineView.setText("在线");
                     holderView.lineView.setTextColor(context.getResources().getColor(2131034356, context.getTheme()));
                 }, 1000);
                 // Both the empty string and the literal text "null" count as missing and hide the
                 // whole time row.
-                if (!moduleList.getEtime().equals("") && !moduleList.getEtime().equals("null")) {
-                    holderView.etimeView.setText(moduleList.getEtime());
+                if (!module.getEtime().equals("") && !module.getEtime().equals("null")) {
+                    holderView.etimeView.setText(module.getEtime());
                     holderView.etimeLayoutView.setVisibility(View.VISIBLE);
                 } else {
                     holderView.etimeLayoutView.setVisibility(View.GONE);
                 }
-                holderView.dtView.setText(moduleList.getTargetDryBulb() + "C°");
-                holderView.wtView.setText(moduleList.getTargetWetBulb() + "C°");
-                holderView.tdbUpView.setText(moduleList.getUpperDryBulb() + "C°");
-                holderView.twbUpView.setText(moduleList.getUpperWetBulb() + "C°");
-                holderView.tdbDownView.setText(moduleList.getLowerDryBulb() + "C°");
-                holderView.twbDownView.setText(moduleList.getLowerWetBulb() + "C°");
+                holderView.dtView.setText(module.getTargetDryBulb() + "C°");
+                holderView.wtView.setText(module.getTargetWetBulb() + "C°");
+                holderView.tdbUpView.setText(module.getUpperDryBulb() + "C°");
+                holderView.twbUpView.setText(module.getUpperWetBulb() + "C°");
+                holderView.tdbDownView.setText(module.getLowerDryBulb() + "C°");
+                holderView.twbDownView.setText(module.getLowerWetBulb() + "C°");
 
                 // Each of these three fields must parse as an int, or the catch below ends the
                 // bind.
-                int prtHour = Integer.parseInt(moduleList.getDryingHours());
-                int prtMin = Integer.parseInt(moduleList.getDryingMinutes());
-                int bakeTimes = Integer.parseInt(moduleList.getUsedHours());
+                int prtHour = Integer.parseInt(module.getDryingHours());
+                int prtMin = Integer.parseInt(module.getDryingMinutes());
+                int bakeTimes = Integer.parseInt(module.getUsedHours());
 
                 // Whole hours drop the minutes: 5 and 0 show "5小时", and 5 and 30 show "5小时30分钟".
                 if (prtMin == 0) {
@@ -278,10 +278,10 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                 }
 
                 holderView.tpetView.setText(bakeTimes + "小时");
-                holderView.csView.setText(moduleList.getCurveStage());
+                holderView.csView.setText(module.getCurveStage());
 
-                holderView.inputView.setText(moduleList.getVoltage() + "V");
-                switch (moduleList.getGears()) {
+                holderView.inputView.setText(module.getVoltage() + "V");
+                switch (module.getGears()) {
                     case "9":
                         holderView.gearView.setText("H");
                         break;
@@ -296,11 +296,11 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                         break;
                     // Codes without a mapping are shown as received.
                     default:
-                        holderView.gearView.setText(moduleList.getGears());
+                        holderView.gearView.setText(module.getGears());
                 }
 
                 // Codes other than 1 to 4 are shown as received.
-                switch (moduleList.getLeafPart()) {
+                switch (module.getLeafPart()) {
                     case "1":
                         holderView.curveView.setText("下部叶");
                         break;
@@ -314,12 +314,12 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                         holderView.curveView.setText("自设");
                         break;
                     default:
-                        holderView.curveView.setText(moduleList.getLeafPart());
+                        holderView.curveView.setText(module.getLeafPart());
                 }
                 // The ranges are checked in order, so each bound is the top of a band: 0–6, 7–12,
                 // 13–18, 19–24, 25–31, then exactly 99. Negative values fall into the first band,
                 // and any other value sets no text.
-                int signalStrength = Integer.parseInt(moduleList.getSignal());
+                int signalStrength = Integer.parseInt(module.getSignal());
                 if (signalStrength <= 6)
                     holderView.signalView.setText("极弱");
                 else if (signalStrength <= 12)
@@ -332,24 +332,24 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
                     holderView.signalView.setText("极强");
                 else if (signalStrength == 99)
                     holderView.signalView.setText("无信号");
-                updateStatusViews(holderView, moduleList.getCurveStage(), moduleList);
+                updateStatusViews(holderView, module.getCurveStage(), module);
 
-                holderView.alarmInfoView.setText(buildAlarmText(holderView, moduleList.getAlarm1(), moduleList.getAlarm2()));
+                holderView.alarmInfoView.setText(buildAlarmText(holderView, module.getAlarm1(), module.getAlarm2()));
             }
         } catch (Exception e) {
             Log.e("DeviceMainSearchAdapter", Log.getStackTraceString(e));
         } finally {
             // The module travels as protobuf bytes under this key to both screens launched below,
             // so the key name is shared with them; a row that failed to bind still opens its own.
-            bundle.putByteArray("deviceMainModule", moduleList.toByteArray());
-            bindClickListeners(holderView, bundle, moduleList);
+            bundle.putByteArray("deviceMainModule", module.toByteArray());
+            bindClickListeners(holderView, bundle, module);
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private void updateStatusViews(HolderView holderView, String cs, DeviceMain.ListDataModule moduleList) {
-        String spx = Convert.Ary.toBinary(moduleList.getRunStatus());
-        String ctj = spx.substring(1, 2), ededu = spx.substring(2, 3), eger = spx.substring(3, 4), gz = spx.substring(4, 5), dfj = spx.substring(5, 6), ronqj = spx.substring(6, 7), status = spx.substring(7, 8);
+    private void updateStatusViews(HolderView holderView, String cs, DeviceMain.ListDataModule module) {
+        String statusBits = Convert.Ary.toBinary(module.getRunStatus());
+        String upperPair = statusBits.substring(1, 2), lowSpeed = statusBits.substring(2, 3), highSpeed = statusBits.substring(3, 4), autoSpeed = statusBits.substring(4, 5), coldWindDoor = statusBits.substring(5, 6), combustionFan = statusBits.substring(6, 7), status = statusBits.substring(7, 8);
 
         if (status.equals("1")) {
             holderView.stateView.setText("运行");
@@ -362,32 +362,32 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
         }
         // Later checks overwrite earlier ones, so when several bits are set the priority is 自动,
         // then 高速, then 低速. With none set, speedView is not written.
-        if (ededu.equals("1"))
+        if (lowSpeed.equals("1"))
             holderView.speedView.setText("低速");
-        if (eger.equals("1"))
+        if (highSpeed.equals("1"))
             holderView.speedView.setText("高速");
-        if (gz.equals("1"))
+        if (autoSpeed.equals("1"))
             holderView.speedView.setText("自动");
 
-        if (ronqj.equals("1"))
+        if (combustionFan.equals("1"))
             holderView.combustionFanView.setText("开");
         else
             holderView.combustionFanView.setText("关");
 
-        if (dfj.equals("1"))
+        if (coldWindDoor.equals("1"))
             holderView.coldWindDoorView.setText("开");
         else
             holderView.coldWindDoorView.setText("关");
 
         // This bit chooses whether the upper or the lower bulb pair fills dbtView and wbtView.
-        if (ctj.equals("1")) {
+        if (upperPair.equals("1")) {
             Glide.with(context).load(2131558417).skipMemoryCache(true).into(holderView.shackView);
-            holderView.dbtView.setText(moduleList.getUpperDryBulb() + "C°");
-            holderView.wbtView.setText(moduleList.getUpperWetBulb() + "C°");
+            holderView.dbtView.setText(module.getUpperDryBulb() + "C°");
+            holderView.wbtView.setText(module.getUpperWetBulb() + "C°");
         } else {
             Glide.with(context).load(2131558416).skipMemoryCache(true).into(holderView.shackView);
-            holderView.dbtView.setText(moduleList.getLowerDryBulb() + "C°");
-            holderView.wbtView.setText(moduleList.getLowerWetBulb() + "C°");
+            holderView.dbtView.setText(module.getLowerDryBulb() + "C°");
+            holderView.wbtView.setText(module.getLowerWetBulb() + "C°");
         }
         // Only the parity of cs picks the image. The offline placeholder's "0" is even, for
         // example.
@@ -490,7 +490,7 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private void bindClickListeners(HolderView holderView, Bundle bundle, DeviceMain.ListDataModule moduleList) {
+    private void bindClickListeners(HolderView holderView, Bundle bundle, DeviceMain.ListDataModule module) {
         holderView.extendView.setOnClickListener(view -> {
             if (Idle.isClick()) {
                 // The card's visibility decides the direction, and the button icon is swapped to
@@ -507,19 +507,19 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
         holderView.attentionView.setOnClickListener(v -> {
             if (Idle.isClick()) {
                 if (App.networkConfig.isConnected()) {
-                    // An empty attentionId selects the second pair of requests. In both pairs the
-                    // current label decides between follow and unfollow.
-                    if (!moduleList.getGid().equals("")) {
+                    // An empty gid selects the own-barn pair of requests. In both pairs the current
+                    // label decides between follow and unfollow.
+                    if (!module.getGid().equals("")) {
                         if (holderView.attentionTextView.getText().equals("特别关注")) {
-                            sendFollow(holderView, moduleList.getId());
+                            sendFollowShared(holderView, module.getId());
                         } else {
-                            sendUnfollow(holderView, moduleList.getId());
+                            sendUnfollowShared(holderView, module.getId());
                         }
                     } else {
                         if (holderView.attentionTextView.getText().equals("特别关注")) {
-                            sendFollowAlt(holderView, moduleList.getId());
+                            sendFollow(holderView, module.getId());
                         } else {
-                            sendUnfollowAlt(holderView, moduleList.getId());
+                            sendUnfollow(holderView, module.getId());
                         }
                     }
                 } else {
@@ -532,30 +532,30 @@ public final class DeviceMainSearchAdapter extends RecyclerView.Adapter<DeviceMa
         // Returns false so the long press is not consumed. The listener must be set with
         // setModuleSelectListener first, otherwise this throws.
         holderView.bakeLayoutView.setOnLongClickListener(v -> {
-            mModeSelectorListener.onModuleSelected(moduleList);
+            mModuleSelectListener.onModuleSelected(module);
             return false;
         });
     }
 
-    private void sendFollow(HolderView holderView, String id) {
+    private void sendFollowShared(HolderView holderView, String id) {
         HttpClient.request(App.domainName(), RequestSigner.followSharedParams(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, true);
         });
     }
 
-    private void sendUnfollow(HolderView holderView, String id) {
+    private void sendUnfollowShared(HolderView holderView, String id) {
         HttpClient.request(App.domainName(), RequestSigner.unfollowSharedParams(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, false);
         });
     }
 
-    private void sendFollowAlt(HolderView holderView, String id) {
+    private void sendFollow(HolderView holderView, String id) {
         HttpClient.request(App.domainName(), RequestSigner.followParams(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, true);
         });
     }
 
-    private void sendUnfollowAlt(HolderView holderView, String id) {
+    private void sendUnfollow(HolderView holderView, String id) {
         HttpClient.request(App.domainName(), RequestSigner.unfollowParams(id), JsonObject.class, response -> {
             handleAttentionResponse(holderView, response, false);
         });

@@ -98,10 +98,9 @@ public final class HistoriesAdapter extends RecyclerView.Adapter<HistoriesAdapte
     @Override
     public HolderView onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        LayoutInflater from = LayoutInflater.from(context);
         // Passing parent applies its layout params. attachToRoot is false because RecyclerView
         // attaches the row itself.
-        return new HolderView(from.inflate(2131427409,parent,false));
+        return new HolderView(LayoutInflater.from(context).inflate(2131427409,parent,false));
     }
 
     @Override

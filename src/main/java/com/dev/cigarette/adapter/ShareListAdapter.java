@@ -45,8 +45,7 @@ public final class ShareListAdapter extends RecyclerView.Adapter<ShareListAdapte
     @Override
     public HolderView onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        LayoutInflater from = LayoutInflater.from(context);
-        return new HolderView(from.inflate(2131427410,parent,false));
+        return new HolderView(LayoutInflater.from(context).inflate(2131427410,parent,false));
     }
     /**
      * The listener must be set through setShareListener before any button is clicked.
