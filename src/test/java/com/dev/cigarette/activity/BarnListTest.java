@@ -54,8 +54,9 @@ public class BarnListTest extends ServerTest {
     private static Activity main() {
         await(() -> App.kvStore.decodeInt("o") == server.store.onlineTimeout);
         Activity main = Robolectric.buildActivity(DeviceMainActivity.class).setup().get();
-        await(() -> server.last("myList") != null && list(main).getAdapter().getItemCount() > 0
-                || main.findViewById(R.id.management_hide).getVisibility() == View.VISIBLE);
+        // The empty view shows from the start: the first page has arrived once its loading dialog closes.
+        Dialog loading = dialog();
+        await(() -> !loading.isShowing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return main;
     }
