@@ -114,7 +114,7 @@ public final class AlarmRecordActivity extends BaseActivity {
     @Override
     protected void initViews() {
         unbinder = ButterKnife.bind(self);
-        initViews7();
+        setupViews();
         setupRefresh();
     }
 
@@ -221,7 +221,7 @@ public final class AlarmRecordActivity extends BaseActivity {
         Toasts.i("报警记录导出数据", result);
         // "d" is converted before "c" is checked, so this conversion happens even for a failed
         // response.
-        List<AlarmRecordModule> dataList = (List<AlarmRecordModule>) new Gson().fromJson(result.get("d"), new TypeToken<ArrayList<AlarmRecordModule>>() {
+        List<AlarmRecordModule> dataList = new Gson().fromJson(result.get("d"), new TypeToken<ArrayList<AlarmRecordModule>>() {
         }.getType());
         if (result.get("c").getAsInt() == 0) {
             if (dataList.isEmpty()) {
@@ -255,21 +255,21 @@ public final class AlarmRecordActivity extends BaseActivity {
         buffer.delete(0, buffer.length());
         String first = Convert.Ary.toBinary(status1);
         String second = Convert.Ary.toBinary(status2);
-        String secondLevel1Second = first.substring(0, 1);
-        String secondLevel1First = first.substring(1, 2);
-        String secondHydro2 = first.substring(2, 3);
-        String secondHydro1 = first.substring(3, 4);
-        String secondTemp2 = first.substring(4, 5);
-        String secondTemp1 = first.substring(5, 6);
-        String lowLevel1 = first.substring(6, 7);
-        String highLevel1 = first.substring(7, 8);
+        String upperWetSensor = first.substring(0, 1);
+        String upperDrySensor = first.substring(1, 2);
+        String lowerWetSensor = first.substring(2, 3);
+        String lowerDrySensor = first.substring(3, 4);
+        String highHumidity = first.substring(4, 5);
+        String lowHumidity = first.substring(5, 6);
+        String highTemp = first.substring(6, 7);
+        String lowTemp = first.substring(7, 8);
 
-        String phaseError = second.substring(2, 3);
-        String wetBoilError = second.substring(3, 4);
-        String maxTemp = second.substring(4, 5);
-        String overLoad = second.substring(5, 6);
-        String fan = second.substring(6, 7);
-        String heater = second.substring(7, 8);
+        String inverter = second.substring(2, 3);
+        String wetBulbSetError = second.substring(3, 4);
+        String overloadPhaseLoss = second.substring(4, 5);
+        String bakeTimeUsedUp = second.substring(5, 6);
+        String voltage = second.substring(6, 7);
+        String coalFeedMotor = second.substring(7, 8);
 
         // When no flag is set the result is "无". Otherwise each set flag adds its label followed
         // by two spaces, so the text ends in spaces.
@@ -278,76 +278,76 @@ public final class AlarmRecordActivity extends BaseActivity {
         } else {
             // Labels are appended in a fixed order: second value positions 7 down to 2, then first
             // value positions 7 down to 0.
-            if (heater.equals("1")) {
+            if (coalFeedMotor.equals("1")) {
                 buffer.append("供煤电机").append("  ");
             } else {
                 buffer.append("");
             }
-            if (fan.equals("1")) {
+            if (voltage.equals("1")) {
                 buffer.append("电压&").append("  ");
             } else {
                 buffer.append("");
             }
 
-            if (overLoad.equals("1")) {
+            if (bakeTimeUsedUp.equals("1")) {
                 buffer.append("烘烤时间已用完").append("  ");
 
             } else {
                 buffer.append("");
             }
-            if (maxTemp.equals("1")) {
+            if (overloadPhaseLoss.equals("1")) {
                 buffer.append("过载缺相").append("  ");
             } else {
                 buffer.append("");
             }
 
-            if (wetBoilError.equals("1")) {
+            if (wetBulbSetError.equals("1")) {
                 buffer.append("湿球设定异常").append("  ");
 
             } else {
                 buffer.append("");
             }
-            if (phaseError.equals("1")) {
+            if (inverter.equals("1")) {
                 buffer.append("变频器").append("  ");
             } else {
                 buffer.append("");
             }
-            if (highLevel1.equals("1")) {
+            if (lowTemp.equals("1")) {
                 buffer.append("低温").append("  ");
             } else {
                 buffer.append("");
             }
-            if (lowLevel1.equals("1")) {
+            if (highTemp.equals("1")) {
                 buffer.append("高温").append("  ");
             } else {
                 buffer.append("");
             }
-            if (secondTemp1.equals("1")) {
+            if (lowHumidity.equals("1")) {
                 buffer.append("低湿").append("  ");
             } else {
                 buffer.append("");
             }
-            if (secondTemp2.equals("1")) {
+            if (highHumidity.equals("1")) {
                 buffer.append("高湿").append("  ");
             } else {
                 buffer.append("");
             }
-            if (secondHydro1.equals("1")) {
+            if (lowerDrySensor.equals("1")) {
                 buffer.append("下棚干球传感器").append("  ");
             } else {
                 buffer.append("");
             }
-            if (secondHydro2.equals("1")) {
+            if (lowerWetSensor.equals("1")) {
                 buffer.append("下棚湿球传感器").append("  ");
             } else {
                 buffer.append("");
             }
-            if (secondLevel1First.equals("1")) {
+            if (upperDrySensor.equals("1")) {
                 buffer.append("上棚干球传感器").append("  ");
             } else {
                 buffer.append("");
             }
-            if (secondLevel1Second.equals("1")) {
+            if (upperWetSensor.equals("1")) {
                 buffer.append("上棚湿球传感器").append("  ");
             } else {
                 buffer.append("");
@@ -415,8 +415,8 @@ public final class AlarmRecordActivity extends BaseActivity {
     @OnClick(2131231568)
     public void returnView() {
         if (refreshLayout != null) {
-            // The activity finishes only when E() returns false. Otherwise the user is told to
-            // wait.
+            // The activity finishes only when isRefreshing() returns false. Otherwise the user is
+            // told to wait.
             if (!refreshLayout.isRefreshing()) {
                 self.finish();
             } else {
@@ -454,7 +454,7 @@ public final class AlarmRecordActivity extends BaseActivity {
 
 
     @SuppressLint({"ResourceType", "SetTextI18n"})
-    private void initViews7() {
+    private void setupViews() {
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         titleView.setText("警报记录");
@@ -466,7 +466,7 @@ public final class AlarmRecordActivity extends BaseActivity {
         endTimeView.setHintTextColor(getResources().getColor(2131034228, getTheme()));
         rv.setLayoutManager(new LinearLayoutManager(self));
         rv.setItemAnimator(new DefaultItemAnimator());
-        rv.addItemDecoration(new DividerItemDecoration(self, 1));
+        rv.addItemDecoration(new DividerItemDecoration(self, DividerItemDecoration.VERTICAL));
         new LinearSnapHelper().attachToRecyclerView(rv);
         adapter = new AlarmRecordAdapter();
         rv.setAdapter(adapter);
@@ -557,7 +557,7 @@ public final class AlarmRecordActivity extends BaseActivity {
         if (result.get("c").getAsInt() == 0) {
             //记录总数
             page_count = (Integer.parseInt(String.valueOf(result.get("t"))) + 9) / 10;
-            List<AlarmRecordModule> records = (List<AlarmRecordModule>) new Gson().fromJson(result.get("d"), new TypeToken<ArrayList<AlarmRecordModule>>() {
+            List<AlarmRecordModule> records = new Gson().fromJson(result.get("d"), new TypeToken<ArrayList<AlarmRecordModule>>() {
             }.getType());
             if (records.isEmpty()) {
                 if (refreshLayout != null) {

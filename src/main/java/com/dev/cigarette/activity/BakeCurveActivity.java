@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.JsResult;
@@ -197,8 +198,8 @@ public final class BakeCurveActivity extends BaseActivity {
      */
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebView() {
-        // -1, -1 is MATCH_PARENT in both dimensions, so the web view fills echartsView.
-        agentWeb = AgentWeb.with(self).setAgentWebParent(echartsView, new LinearLayout.LayoutParams(-1, -1))
+        // MATCH_PARENT in both dimensions, so the web view fills echartsView.
+        agentWeb = AgentWeb.with(self).setAgentWebParent(echartsView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl()
                 .setWebChromeClient(chromeClient).setWebViewClient(pageClient).createAgentWeb()
@@ -216,16 +217,15 @@ public final class BakeCurveActivity extends BaseActivity {
      * 初始化布局组件
      */
     @SuppressLint("SetTextI18n")
-    private void initViews8() throws InvalidProtocolBufferException {
+    private void setupViews() throws InvalidProtocolBufferException {
         byte[] bytes = getIntent().getByteArrayExtra("deviceMainModule");
         // Requires the "deviceMainModule" extra holding a serialized ListDataModule; malformed
         // bytes throw InvalidProtocolBufferException out of initViews.
         deviceModule = DeviceMain.ListDataModule.parseFrom(bytes);
         titleView.setText(deviceModule.getName() + "-曲线");
         affirmView.setText("筛选");
-        // 0 is View.VISIBLE.
-        affirmView.setVisibility(0);
-        moreView.setVisibility(0);
+        affirmView.setVisibility(View.VISIBLE);
+        moreView.setVisibility(View.VISIBLE);
         affirmView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         affirmView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         startTimeView.setHintTextColor(getResources().getColor(2131034228, getTheme()));
@@ -236,7 +236,7 @@ public final class BakeCurveActivity extends BaseActivity {
                 .setCancelText("取消").setSubmitText("确认").setContentTextSize(25).setTitleSize(20).setTitleText("开始时间").setOutSideCancelable(false).isCyclic(false).setTitleColor(Color.parseColor("#525252"))
                 .setSubmitColor(Color.parseColor("#E47168")).setCancelColor(Color.parseColor("#525252")).setTitleBgColor(Color.parseColor("#FFFFFFFF"))
                 .setBgColor(Color.parseColor("#F6F6F6")).setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).isDialog(false).build();
-        endTimePicker = new TimePickerBuilder(this.self, this::onEndTimeSelected).setType(new boolean[]{true, true, true, true, true, true})
+        endTimePicker = new TimePickerBuilder(self, this::onEndTimeSelected).setType(new boolean[]{true, true, true, true, true, true})
                 .setCancelText("取消").setSubmitText("确认").setContentTextSize(25).setTitleSize(20).setTitleText("结束时间").setOutSideCancelable(false).isCyclic(false).setTitleColor(Color.parseColor("#525252"))
                 .setSubmitColor(Color.parseColor("#E47168")).setCancelColor(Color.parseColor("#525252")).setTitleBgColor(Color.parseColor("#FFFFFFFF"))
                 .setBgColor(Color.parseColor("#F6F6F6")).setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).isDialog(false).build();
@@ -317,7 +317,7 @@ public final class BakeCurveActivity extends BaseActivity {
                 // compared with each other.
                 if (hasEmptyData(times, tdbList, dbtList, twbList, wbtList, gearsList)) {
                     Dialogs.showNoticeWithWidth(self, "抱歉，没有找到此烤房的曲线数据!", 400).show();
-                    echartsView.setVisibility(8);
+                    echartsView.setVisibility(View.GONE);
                 } else {
                     // The asset page is loaded once, then only reloaded, because onPageFinished
                     // fires on every load and pushes the newly parsed arrays into the chart.
@@ -327,16 +327,16 @@ public final class BakeCurveActivity extends BaseActivity {
                     } else {
                         agentWeb.getUrlLoader().reload();
                     }
-                    echartsView.setVisibility(0);
+                    echartsView.setVisibility(View.VISIBLE);
                 }
             } else {
                 // For a non-zero code, the server message under "e" is shown.
                 Dialogs.showNoticeWithWidth(self, resp.get("e").getAsString(), 400).show();
-                echartsView.setVisibility(8);
+                echartsView.setVisibility(View.GONE);
             }
         } catch (Exception ex) {
             // Any failure hides the chart and shows the full stack trace in a dialog.
-            echartsView.setVisibility(8);
+            echartsView.setVisibility(View.GONE);
             Toasts.e("温度曲线异常", ex);
             String message = Log.getStackTraceString(ex);
             Dialogs.showNoticeWithWidth(self, message, 400).show();
@@ -439,9 +439,8 @@ public final class BakeCurveActivity extends BaseActivity {
                     OutputStream os = resolver.openOutputStream(uri, "rw");
                     boolean res = SheetExporter.exportToStream(hash, loadingDialog, os, list, excelHeaders);
                     if (res) {
-                        FileShare file = App.fileSharer;
                         storePath = FileShare.getFilePath(self, uri);
-                        file.share(self, storePath, "烤房曲线");
+                        App.fileSharer.share(self, storePath, "烤房曲线");
                     }
                 } else {
                     storePath = Storage.Locality.generateDownloadPath("/cigarette/", fileName + ".xlsx");
@@ -489,7 +488,7 @@ public final class BakeCurveActivity extends BaseActivity {
      */
     public void showShareDialog() {
         ViewDialog dialog = DialogBuilder.builder().setLayoutId(2131427430).setRootId(2131231041).setCancelable(false)
-                .setCanceledOnTouchOutside(false).setGravity(17).build().create(self)
+                .setCanceledOnTouchOutside(false).setGravity(Gravity.CENTER).build().create(self)
                 .setText(2131231040, "您确认要分享烤房数据吗?")
                 .setOnClickListener(2131231038, d -> this.onShareConfirmed(d))
                 .setOnClickListener(2131231047, Dialog::cancel);
@@ -518,14 +517,13 @@ public final class BakeCurveActivity extends BaseActivity {
         // and becomes 2, 2 shows and becomes 1. It never grows past 2.
         if (filterToggle % 2 == 0) {
             filterToggle = 0;
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            if (filtrateView.getVisibility() == 8) {
-                filtrateView.setVisibility(0);
+            if (filtrateView.getVisibility() == View.GONE) {
+                filtrateView.setVisibility(View.VISIBLE);
             }
         } else {
             filterToggle = 1;
-            if (filtrateView.getVisibility() == 0) {
-                filtrateView.setVisibility(8);
+            if (filtrateView.getVisibility() == View.VISIBLE) {
+                filtrateView.setVisibility(View.GONE);
             }
         }
         filterToggle++;
@@ -535,8 +533,8 @@ public final class BakeCurveActivity extends BaseActivity {
     public void affirmDialogView() {
         if (Idle.isClick()) {
             try {
-                if (filtrateView.getVisibility() == 0) {
-                    filtrateView.setVisibility(8);
+                if (filtrateView.getVisibility() == View.VISIBLE) {
+                    filtrateView.setVisibility(View.GONE);
                 }
                 String fmtStart = startTimeView.getText().toString().trim();
                 String fmtEnd = endTimeView.getText().toString().trim();
@@ -559,10 +557,10 @@ public final class BakeCurveActivity extends BaseActivity {
 
     @Override
     protected void initViews() throws InvalidProtocolBufferException {
-        // Views must be bound before initViews8 uses them, and agentWeb must exist before
+        // Views must be bound before setupViews uses them, and agentWeb must exist before
         // requestCurve's callback loads the page.
         unbinder = ButterKnife.bind(self);
-        initViews8();
+        setupViews();
         initWebView();
         requestCurve();
     }

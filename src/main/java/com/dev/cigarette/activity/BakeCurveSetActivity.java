@@ -116,12 +116,12 @@ public final class BakeCurveSetActivity extends BaseActivity {
     @Override
     protected void initViews() throws InvalidProtocolBufferException {
         unbinder = ButterKnife.bind(context);
-        initViews9();
+        setupViews();
         bindListeners();
     }
 
     @SuppressLint({"ResourceType", "", "ClickableViewAccessibility"})
-    private void initViews9() throws InvalidProtocolBufferException {
+    private void setupViews() throws InvalidProtocolBufferException {
 
         deviceModule = DeviceMain.ListDataModule.parseFrom(getIntent().getByteArrayExtra("deviceMainModule"));
         titleLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimarys, getTheme()));
@@ -164,7 +164,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
     }
 
     private void initStageTimePicker() {
-        final int red = getResources().getColor(R.color.black, getTheme());
+        final int black = getResources().getColor(R.color.black, getTheme());
         final int green = getResources().getColor(R.color.green, getTheme());
 
         for (int i = 0; i <= 70; i++) {
@@ -172,19 +172,19 @@ public final class BakeCurveSetActivity extends BaseActivity {
         }
 
         stageTimePicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) ->
-                onStageTimePicked(red, green, options1, options2, options3, v)).addOnCancelClickListener(v -> {
-            updateStageTimeColor(green, red, v);
+                onStageTimePicked(black, green, options1, options2, options3, v)).addOnCancelClickListener(v -> {
+            updateStageTimeColor(green, black, v);
         }).setSubmitText("").setCancelText("").setTitleText("").setSubCalSize(18).setTitleSize(15).setTitleColor(Color.parseColor("")).setSubmitColor(Color.parseColor("")).setCancelColor(Color.parseColor("")).setTitleBgColor(getResources().getColor(R.color.gray_eb, getTheme())).setBgColor(getResources().getColor(R.color.white, getTheme())).setContentTextSize(25).setLabels(null, null, null).isCenterLabel(false).setCyclic(false, false, false).setSelectOptions(0, 0, 0).setOutSideCancelable(false).isDialog(false).isRestoreItem(true).build();
         stageTimePicker.setPicker(stageTimeList, null, null);
     }
 
-    private void onStageTimePicked(int red, int green, int options1, int options2, int options3, View v) {
+    private void onStageTimePicked(int black, int green, int options1, int options2, int options3, View v) {
         try {
             String value = stageTimeList.get(options1);
             stageTimeValueMap.put(stageIndex, value);
 
             if (!value.equals(stageValue)) {
-                holderView.stageTimeView.setTextColor(red);
+                holderView.stageTimeView.setTextColor(black);
             } else {
                 holderView.stageTimeView.setTextColor(green);
             }
@@ -197,7 +197,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
         }
     }
 
-    private void updateStageTimeColor(int green, int red, View v) {
+    private void updateStageTimeColor(int green, int black, View v) {
         if (stageTimeValueMap.isEmpty()) {
             holderView.stageTimeView.setTextColor(green);
         } else {
@@ -205,7 +205,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
                 holderView.stageTimeView.setTextColor(green);
             } else {
                 if (!Objects.equals(stageValue, stageTimeValueMap.get(stageIndex))) {
-                    holderView.stageTimeView.setTextColor(red);
+                    holderView.stageTimeView.setTextColor(black);
                 } else {
                     holderView.stageTimeView.setTextColor(green);
                 }
@@ -215,37 +215,37 @@ public final class BakeCurveSetActivity extends BaseActivity {
 
     private void initWetBulbPicker() {
 
-        final int red = getResources().getColor(R.color.black, getTheme());
+        final int black = getResources().getColor(R.color.black, getTheme());
         final int green = getResources().getColor(R.color.green, getTheme());
 
         wetBulbPicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) ->
-                onWetBulbPicked(red, green, options1, options2, options3, v)).addOnCancelClickListener(v -> {
-            updateWetBulbColor(green, red, v);
+                onWetBulbPicked(black, green, options1, options2, options3, v)).addOnCancelClickListener(v -> {
+            updateWetBulbColor(green, black, v);
         }).setSubmitText("").setCancelText("").setTitleText("").setSubCalSize(18).setTitleSize(15).setTitleColor(Color.parseColor("")).setSubmitColor(Color.parseColor("")).setCancelColor(Color.parseColor("")).setTitleBgColor(getResources().getColor(R.color.gray_eb, getTheme())).setBgColor(getResources().getColor(R.color.white, getTheme())).setContentTextSize(25).setLabels(null, null, null).isCenterLabel(false).setCyclic(false, false, false).setSelectOptions(0, 0, 0).setOutSideCancelable(false).isDialog(false).isRestoreItem(true).build();
         wetBulbPicker.setPicker(wetBulbList, null, null);
     }
 
-    private void onWetBulbPicked(int red, int green, int options1, int options2, int options3, View v) {
+    private void onWetBulbPicked(int black, int green, int options1, int options2, int options3, View v) {
         try {
-            String start = wetBulbList.get(options1);
-            double currentValue = Double.parseDouble(start);
+            String value = wetBulbList.get(options1);
+            double currentValue = Double.parseDouble(value);
             wetBulbValueMap.put(wetBulbIndex, currentValue);
 
             if (!Objects.equals(wetBulbValue, String.valueOf(currentValue))) {
-                holderView.wetBulbView.setTextColor(red);
+                holderView.wetBulbView.setTextColor(black);
             } else {
                 holderView.wetBulbView.setTextColor(green);
             }
 
             int code = (int) (currentValue * 2);
-            holderView.wetBulbView.setText(start);
+            holderView.wetBulbView.setText(value);
             pcommands.add(ParamCodes.WetBulb.encode(code));
         } catch (Exception e) {
             Toasts.e("", e);
         }
     }
 
-    private void updateWetBulbColor(int green, int red, View v) {
+    private void updateWetBulbColor(int green, int black, View v) {
         if (wetBulbValueMap.isEmpty()) {
             holderView.wetBulbView.setTextColor(green);
         } else {
@@ -253,7 +253,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
                 holderView.wetBulbView.setTextColor(green);
             } else {
                 if (!Objects.equals(wetBulbValue, String.valueOf(wetBulbValueMap.get(wetBulbIndex)))) {
-                    holderView.wetBulbView.setTextColor(red);
+                    holderView.wetBulbView.setTextColor(black);
                 } else {
                     holderView.wetBulbView.setTextColor(green);
                 }
@@ -263,7 +263,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
 
     private void initDryBulbPicker() {
 
-        final int red = getResources().getColor(R.color.black, getTheme());
+        final int black = getResources().getColor(R.color.black, getTheme());
         final int green = getResources().getColor(R.color.green, getTheme());
 
         for (int i = 25; i <= 70; i++) {
@@ -271,31 +271,31 @@ public final class BakeCurveSetActivity extends BaseActivity {
         }
 
         dryBulbPicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) ->
-                onDryBulbPicked(red, green, options1, options2, options3, v)).addOnCancelClickListener(v -> {
-            updateDryBulbColor(green, red, v);
+                onDryBulbPicked(black, green, options1, options2, options3, v)).addOnCancelClickListener(v -> {
+            updateDryBulbColor(green, black, v);
         }).setSubmitText("").setCancelText("").setTitleText("").setSubCalSize(18).setTitleSize(15).setTitleColor(Color.parseColor("")).setSubmitColor(Color.parseColor("")).setCancelColor(Color.parseColor("")).setTitleBgColor(getResources().getColor(R.color.gray_eb, getTheme())).setBgColor(getResources().getColor(R.color.white, getTheme())).setContentTextSize(25).setLabels(null, null, null).isCenterLabel(false).setCyclic(false, false, false).setSelectOptions(0, 0, 0).setOutSideCancelable(false).isDialog(false).isRestoreItem(true).build();
         dryBulbPicker.setPicker(dryBulbList, null, null);
     }
 
-    private void onDryBulbPicked(int red, int green, int options1, int options2, int options3, View v) {
+    private void onDryBulbPicked(int black, int green, int options1, int options2, int options3, View v) {
         try {
-            String start = dryBulbList.get(options1);
-            dryBulbValueMap.put(dryBulbIndex, start);
+            String value = dryBulbList.get(options1);
+            dryBulbValueMap.put(dryBulbIndex, value);
 
-            if (!start.equals(Convert.Scm.set(dryBulbValue).unscaledValue().toString())) {
-                holderView.dryBulbView.setTextColor(red);
+            if (!value.equals(Convert.Scm.set(dryBulbValue).unscaledValue().toString())) {
+                holderView.dryBulbView.setTextColor(black);
             } else {
                 holderView.dryBulbView.setTextColor(green);
             }
 
-            holderView.dryBulbView.setText(start);
-            pcommands.add(ParamCodes.DryBulb.encode(Integer.parseInt(start)));
+            holderView.dryBulbView.setText(value);
+            pcommands.add(ParamCodes.DryBulb.encode(Integer.parseInt(value)));
         } catch (Exception e) {
             Toasts.e("", e);
         }
     }
 
-    private void updateDryBulbColor(int green, int red, View v) {
+    private void updateDryBulbColor(int green, int black, View v) {
         final String currentValue = Convert.Scm.set(dryBulbValue).unscaledValue().toString();
         if (dryBulbValueMap.isEmpty()) {
             holderView.dryBulbView.setTextColor(green);
@@ -304,7 +304,7 @@ public final class BakeCurveSetActivity extends BaseActivity {
                 holderView.dryBulbView.setTextColor(green);
             } else {
                 if (!currentValue.equals(dryBulbValueMap.get(dryBulbIndex))) {
-                    holderView.dryBulbView.setTextColor(red);
+                    holderView.dryBulbView.setTextColor(black);
                 } else {
                     holderView.dryBulbView.setTextColor(green);
                 }

@@ -204,8 +204,8 @@ public final class BakeDataActivity extends BaseActivity {
 
         String id = getIntent().getStringExtra("id");
 
-        // A "gid" extra is required. A non-empty value picks the token request and group callback,
-        // and an empty one picks the plain query.
+        // A "gid" extra is required. A non-empty value picks the shared-barn report and its
+        // callback, and an empty one picks the plain report.
         if (!getIntent().getStringExtra("gid").equals("")) {
             Map<String, String> map = RequestSigner.sharedReportParams(id);
             Toasts.i("关注烤房数据参数", map);
@@ -556,25 +556,25 @@ public final class BakeDataActivity extends BaseActivity {
         // are required.
         String binaryAlarm = Convert.Ary.toBinary(alarmValue);
 
-        String alarm6 = binaryAlarm.substring(2, 3);
-        String lineSufficient = binaryAlarm.substring(3, 4);
-        String lackOfPhase = binaryAlarm.substring(4, 5);
-        String overloadLackOfPhase = binaryAlarm.substring(5, 6);
-        String alarm5 = binaryAlarm.substring(6, 7);
-        String coolingFanError = binaryAlarm.substring(7, 8);
+        String inverter = binaryAlarm.substring(2, 3);
+        String wetBulbSetError = binaryAlarm.substring(3, 4);
+        String overloadPhaseLoss = binaryAlarm.substring(4, 5);
+        String bakeTimeUsedUp = binaryAlarm.substring(5, 6);
+        String voltage = binaryAlarm.substring(6, 7);
+        String coalFeedMotor = binaryAlarm.substring(7, 8);
 
-        if (coolingFanError.equals("1"))
+        if (coalFeedMotor.equals("1"))
             alarmTexts.add("供煤电机");
-        if (alarm5.equals("1"))
+        if (voltage.equals("1"))
             alarmTexts.add("电压");
-        if (overloadLackOfPhase.equals("1"))
+        if (bakeTimeUsedUp.equals("1"))
             alarmTexts.add("烘烤时间已用完");
 
-        if (lackOfPhase.equals("1"))
+        if (overloadPhaseLoss.equals("1"))
             alarmTexts.add("过载缺相");
-        if (lineSufficient.equals("1"))
+        if (wetBulbSetError.equals("1"))
             alarmTexts.add("湿球设定异常");
-        if (alarm6.equals("1"))
+        if (inverter.equals("1"))
             alarmTexts.add("变频器");
 
         // 设置报警项列表

@@ -166,7 +166,7 @@ public final class HistoriesActivity extends BaseActivity {
                 }
 
                 // When a filtered query returns nothing, the bounds go back to "0", the same
-                // values set in initViews12. The next refresh therefore asks for the unfiltered
+                // values set in setupViews. The next refresh therefore asks for the unfiltered
                 // history.
                 if (mode.equals("筛选")) {
                     adapter.refreshHistories(data);
@@ -397,7 +397,7 @@ public final class HistoriesActivity extends BaseActivity {
      * 按当前页码和筛选条件请求历史数据
      */
     private void loadPage(RefreshLayout refresh) {
-        // The page number travels to the request as the type field, as a string.
+        // The page number travels to the request as the page field, as a string.
         params.setPage(String.valueOf(page));
         if(params.getGid().equals("")) {
             Map<String, Object> data =  RequestSigner.buildPageParams(params.getId(), params.getPage(), params.getStartTime(), params.getEndTime());
@@ -454,7 +454,7 @@ public final class HistoriesActivity extends BaseActivity {
     }
 
     @SuppressLint({"ResourceType", "SetTextI18n"})
-    private void initViews12() {
+    private void setupViews() {
         titleLayout.setBackgroundColor(getResources().getColor(R.color.blue70, getTheme()));
 
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
@@ -477,7 +477,7 @@ public final class HistoriesActivity extends BaseActivity {
         new LinearSnapHelper().attachToRecyclerView(this.rv);
 
         this.rv.setAdapter(adapter = new HistoriesAdapter());
-        // params is created here, so no request may be made before initViews12 has run.
+        // params is created here, so no request may be made before setupViews has run.
         params = Histories.ParamModule.newBuilder();
         params.setId(getIntent().getStringExtra("id"));
 
@@ -551,8 +551,8 @@ public final class HistoriesActivity extends BaseActivity {
                 .setText(R.id.vertical_message_text, "您确认要分享烤房数据吗?")
                 .setOnClickListener(R.id.vertical_button_confirm, dialogs -> startExport(dialogs))
                 .setOnClickListener(R.id.vertical_button_cancel, Dialog::cancel);
-        AppCompatTextView messageText = (AppCompatTextView) dialog.getView(R.id.vertical_message_text);
-        ((FrameLayout) dialog.getView(R.id.vertical_button_parent1)).getLayoutParams().width = Convert.Pixel.get(this.context).dp(400);
+        AppCompatTextView messageText = dialog.getView(R.id.vertical_message_text);
+        dialog.getView(R.id.vertical_button_parent1).getLayoutParams().width = Convert.Pixel.get(this.context).dp(400);
         messageText.setHeight(Convert.Pixel.get(this.context).dp(150));
         dialog.show();
     }
@@ -611,9 +611,9 @@ public final class HistoriesActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        // Views must be bound before initViews12, which uses them straight away.
+        // Views must be bound before setupViews, which uses them straight away.
         unbinder = ButterKnife.bind(context);
-        initViews12();
+        setupViews();
         initRefreshLayout();
     }
 
