@@ -265,7 +265,7 @@ abstract class Dialogs {
             // activity!! throws here if a null activity was passed, even though the dialog above
             // was already built with it.
             agentWeb: AgentWeb = AgentWeb.with(activity!!)
-            .setAgentWebParent(view, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(view, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(-1, 1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)  // 打开其他应用时，弹窗咨询用户是否前往其他应用
