@@ -140,8 +140,8 @@ public final class AccountRegisterActivity extends BaseActivity {
         rolePicker.setPicker(roles, null, null);
     }
 
-    private void onRoleSelected(int p1, int p2, int p3, View v) {
-        roleIndex = p1;
+    private void onRoleSelected(int options1, int options2, int options3, View v) {
+        roleIndex = options1;
 
         roleView.setText(roles.get(roleIndex));
     }

@@ -66,7 +66,7 @@ public final class AccountVerificationLoginActivity extends BaseActivity {
     @Override
     protected void initViews() {
         unbinder = ButterKnife.bind(activity);
-        initViews5();
+        setupViews();
     }
 
     /**
@@ -88,7 +88,7 @@ public final class AccountVerificationLoginActivity extends BaseActivity {
     }
 
     @SuppressLint({"ResourceType", "", "HardwareIds"})
-    private void initViews5() {
+    private void setupViews() {
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         returnView.setVisibility(View.GONE);

@@ -86,7 +86,7 @@ public final class AddDeviceActivity extends BaseActivity {
      * 初始化标题栏、扫码回调与定位
      */
     @SuppressLint({"ResourceType", ""})
-    private void initViews6() throws Exception {
+    private void setupViews() throws Exception {
         returnView.setColorFilter(getResources().getColor(R.color.white, getTheme()));
         titleLayout.setBackgroundColor(getResources().getColor(2131034380, getTheme()));
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
@@ -177,7 +177,7 @@ public final class AddDeviceActivity extends BaseActivity {
     }
 
     private void onScanResult(int requestCode, String result) {
-        if (requestCode == 99) {
+        if (requestCode == ScanHelper.REQUEST_CODE) {
             numberView.setText(result);
         }
     }
@@ -283,7 +283,7 @@ public final class AddDeviceActivity extends BaseActivity {
         return RequestSigner.addBarnParams(number, name, code, province, city, area, street, latitude, longitude);
     }
 
-    public void stopLocation() {
+    public void scanQrCode() {
         ScanHelper.scan();
     }
 
@@ -309,7 +309,7 @@ public final class AddDeviceActivity extends BaseActivity {
     @Override
     protected void initViews() throws Exception {
         unbinder = ButterKnife.bind(activity);
-        initViews6();
+        setupViews();
     }
 
     public boolean isLocationEnabled() {

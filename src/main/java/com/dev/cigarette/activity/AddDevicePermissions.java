@@ -26,7 +26,7 @@ final class AddDevicePermissions {
         switch (requestCode) {
             case REQUEST_CAMERA:
                 if (PermissionChecks.allGranted(grantResults)) {
-                    target.stopLocation();
+                    target.scanQrCode();
                 } else {
                     target.showCameraDeniedDialog();
                 }
@@ -49,7 +49,7 @@ final class AddDevicePermissions {
     static void requestCamera(AddDeviceActivity target) {
         // 获取权限是否开启
         if (PermissionChecks.hasPermissions(target, cameraPermissions)) {
-            target.stopLocation();
+            target.scanQrCode();
         } else {
             ActivityCompat.requestPermissions(target, cameraPermissions, REQUEST_CAMERA);
         }

@@ -170,7 +170,7 @@ public final class DeviceMainActivity extends BaseActivity {
             @Override
             public void onSuccess(JsonObject result) {
                 Toasts.i("我关注的烤房列表数据", result);
-                onFollowedResult(result);
+                onPageResult(result);
             }
         });
         // Cleared right after the request is built, so the next page or reload is unfiltered.
@@ -206,7 +206,7 @@ public final class DeviceMainActivity extends BaseActivity {
                     loadingDialog.cancel();
                 }, 1000L);
                 Toasts.i("我的烤房列表数据", result);
-                onFollowedResult(result);
+                onPageResult(result);
             }
         });
         keyword = "";
@@ -392,69 +392,69 @@ public final class DeviceMainActivity extends BaseActivity {
     }
 
     /**
-     * Builds one entry from a shared-list item and appends it to moduleList. Only the "gid"
+     * Builds one entry from a list-page item and appends it to moduleList. Only the "gid"
      * element is null-checked; every other lookup is used directly.
      */
-    private void parseFollowedItem(JsonObject item) {
+    private void parsePageItem(JsonObject item) {
         // Times are Unix seconds. Example: now 1700 with hds_ttime 1640 gives elapsed 60. With
         // App.kvStore "o" at 120 the entry is marked "1"; at 30 it is "0". A hds_ttime of 0 always
         // yields "0".
         long currentTime = System.currentTimeMillis() / 1000;
         long endTime = item.get("hds_ttime").isJsonNull() ? 0 : item.get("hds_ttime").getAsInt();
         long elapsed = currentTime - endTime;
-        JsonElement jsonElement1 = item.get("id");
-        JsonElement jsonElement2 = item.get("gid");
-        JsonElement jsonElement3 = item.get("hds_sn");
-        JsonElement jsonElement4 = item.get("hds_name");
-        JsonElement jsonElement5 = item.get("hds_uyt");
-        JsonElement jsonElement6 = item.get("hds_utt");
-        JsonElement jsonElement7 = item.get("hds_dyt");
-        JsonElement jsonElement8 = item.get("hds_dtt");
-        JsonElement jsonElement9 = item.get("hds_dryt");
-        JsonElement jsonElement10 = item.get("hds_wett");
-        JsonElement jsonElement11 = item.get("hds_st");
-        JsonElement jsonElement12 = item.get("hds_ul1");
-        JsonElement jsonElement13 = item.get("hds_ul2");
-        JsonElement jsonElement14 = item.get("hds_ttime");
-        JsonElement jsonElement15 = item.get("hds_etime");
-        JsonElement jsonElement16 = item.get("hds_c");
-        JsonElement jsonElement17 = item.get("hds_k");
-        JsonElement jsonElement18 = item.get("hds_peth");
-        JsonElement jsonElement19 = item.get("hds_petm");
-        JsonElement jsonElement20 = item.get("hds_tot");
-        JsonElement jsonElement21 = item.get("hds_cs");
-        JsonElement jsonElement22 = item.get("hds_voltage");
-        JsonElement jsonElement23 = item.get("hds_gears");
-        JsonElement jsonElement24 = item.get("hds_xh");
-        JsonElement jsonElement25 = item.get("hds_dryingpart");
+        JsonElement id = item.get("id");
+        JsonElement gid = item.get("gid");
+        JsonElement sn = item.get("hds_sn");
+        JsonElement name = item.get("hds_name");
+        JsonElement upperDryBulb = item.get("hds_uyt");
+        JsonElement upperWetBulb = item.get("hds_utt");
+        JsonElement lowerDryBulb = item.get("hds_dyt");
+        JsonElement lowerWetBulb = item.get("hds_dtt");
+        JsonElement targetDryBulb = item.get("hds_dryt");
+        JsonElement targetWetBulb = item.get("hds_wett");
+        JsonElement runStatus = item.get("hds_st");
+        JsonElement alarm1 = item.get("hds_ul1");
+        JsonElement alarm2 = item.get("hds_ul2");
+        JsonElement reportTime = item.get("hds_ttime");
+        JsonElement etime = item.get("hds_etime");
+        JsonElement followFlag = item.get("hds_c");
+        JsonElement hdsK = item.get("hds_k");
+        JsonElement dryingHours = item.get("hds_peth");
+        JsonElement dryingMinutes = item.get("hds_petm");
+        JsonElement usedHours = item.get("hds_tot");
+        JsonElement curveStage = item.get("hds_cs");
+        JsonElement voltage = item.get("hds_voltage");
+        JsonElement gears = item.get("hds_gears");
+        JsonElement signal = item.get("hds_xh");
+        JsonElement leafPart = item.get("hds_dryingpart");
         // The last field is "1" when the device reported recently enough, "0" otherwise
         DeviceMain.ListDataModule module = DeviceMain.ListDataModule.newBuilder()
-                .setId(jsonElement1.isJsonNull() ? "" : jsonElement1.getAsString())
-                .setGid(jsonElement2 == null || jsonElement2.isJsonNull() ? "" : jsonElement2.getAsString())
-                .setSn(jsonElement3.isJsonNull() ? "" : jsonElement3.getAsString())
-                .setName(jsonElement4.isJsonNull() ? "" : jsonElement4.getAsString())
-                .setUpperDryBulb(jsonElement5.isJsonNull() ? "" : jsonElement5.getAsString())
-                .setUpperWetBulb(jsonElement6.isJsonNull() ? "" : jsonElement6.getAsString())
-                .setLowerDryBulb(jsonElement7.isJsonNull() ? "" : jsonElement7.getAsString())
-                .setLowerWetBulb(jsonElement8.isJsonNull() ? "" : jsonElement8.getAsString())
-                .setTargetDryBulb(jsonElement9.isJsonNull() ? "" : jsonElement9.getAsString())
-                .setTargetWetBulb(jsonElement10.isJsonNull() ? "" : jsonElement10.getAsString())
-                .setRunStatus(jsonElement11.isJsonNull() ? "" : jsonElement11.getAsString())
-                .setAlarm1(jsonElement12.isJsonNull() ? "" : jsonElement12.getAsString())
-                .setAlarm2(jsonElement13.isJsonNull() ? "" : jsonElement13.getAsString())
-                .setReportTime(jsonElement14.isJsonNull() ? "" : jsonElement14.getAsString())
-                .setEtime(jsonElement15.isJsonNull() ? "" : jsonElement15.getAsString())
-                .setFollowFlag(jsonElement16.isJsonNull() ? "" : jsonElement16.getAsString())
-                .setHdsK(jsonElement17.isJsonNull() ? "" : jsonElement17.getAsString())
-                .setDryingHours(jsonElement18.isJsonNull() ? "" : jsonElement18.getAsString())
-                .setDryingMinutes(jsonElement19.isJsonNull() ? "" : jsonElement19.getAsString())
-                .setUsedHours(jsonElement20.isJsonNull() ? "" : jsonElement20.getAsString())
-                .setCurveStage(jsonElement21.isJsonNull() ? "" : jsonElement21.getAsString())
-                .setVoltage(jsonElement22.isJsonNull() ? "" : jsonElement22.getAsString())
-                .setGears(jsonElement23.isJsonNull() ? "" : jsonElement23.getAsString())
-                .setSignal(jsonElement24.isJsonNull() ? "" : jsonElement24.getAsString())
-                .setLeafPart(jsonElement25.isJsonNull() ? "" : jsonElement25.getAsString())
-                .setOnline(jsonElement14.isJsonNull() ? "" : (jsonElement14.getAsInt() == 0 || elapsed > App.kvStore.decodeLong("o") ? "0" : "1")).build();
+                .setId(id.isJsonNull() ? "" : id.getAsString())
+                .setGid(gid == null || gid.isJsonNull() ? "" : gid.getAsString())
+                .setSn(sn.isJsonNull() ? "" : sn.getAsString())
+                .setName(name.isJsonNull() ? "" : name.getAsString())
+                .setUpperDryBulb(upperDryBulb.isJsonNull() ? "" : upperDryBulb.getAsString())
+                .setUpperWetBulb(upperWetBulb.isJsonNull() ? "" : upperWetBulb.getAsString())
+                .setLowerDryBulb(lowerDryBulb.isJsonNull() ? "" : lowerDryBulb.getAsString())
+                .setLowerWetBulb(lowerWetBulb.isJsonNull() ? "" : lowerWetBulb.getAsString())
+                .setTargetDryBulb(targetDryBulb.isJsonNull() ? "" : targetDryBulb.getAsString())
+                .setTargetWetBulb(targetWetBulb.isJsonNull() ? "" : targetWetBulb.getAsString())
+                .setRunStatus(runStatus.isJsonNull() ? "" : runStatus.getAsString())
+                .setAlarm1(alarm1.isJsonNull() ? "" : alarm1.getAsString())
+                .setAlarm2(alarm2.isJsonNull() ? "" : alarm2.getAsString())
+                .setReportTime(reportTime.isJsonNull() ? "" : reportTime.getAsString())
+                .setEtime(etime.isJsonNull() ? "" : etime.getAsString())
+                .setFollowFlag(followFlag.isJsonNull() ? "" : followFlag.getAsString())
+                .setHdsK(hdsK.isJsonNull() ? "" : hdsK.getAsString())
+                .setDryingHours(dryingHours.isJsonNull() ? "" : dryingHours.getAsString())
+                .setDryingMinutes(dryingMinutes.isJsonNull() ? "" : dryingMinutes.getAsString())
+                .setUsedHours(usedHours.isJsonNull() ? "" : usedHours.getAsString())
+                .setCurveStage(curveStage.isJsonNull() ? "" : curveStage.getAsString())
+                .setVoltage(voltage.isJsonNull() ? "" : voltage.getAsString())
+                .setGears(gears.isJsonNull() ? "" : gears.getAsString())
+                .setSignal(signal.isJsonNull() ? "" : signal.getAsString())
+                .setLeafPart(leafPart.isJsonNull() ? "" : leafPart.getAsString())
+                .setOnline(reportTime.isJsonNull() ? "" : (reportTime.getAsInt() == 0 || elapsed > App.kvStore.decodeLong("o") ? "0" : "1")).build();
         moduleList.add(module);
     }
 
@@ -464,12 +464,12 @@ public final class DeviceMainActivity extends BaseActivity {
     }
 
     /**
-     * Builds an entry from an own-list item. Only hds_etime goes through o() first; every other
-     * key is read with m() directly. Gid is left unset, so it reads as empty and these entries
+     * Builds an entry from a search item. Only hds_etime is checked for a JSON null first; every
+     * other key is read directly. Gid is left unset, so it reads as empty and these entries
      * always open the item menu.
      */
-    private void parseMyItem(JsonObject item) {
-        // Same online rule as parseFollowedItem: "1" only when hds_ttime is non-zero and at most
+    private void parseSearchItem(JsonObject item) {
+        // Same online rule as parsePageItem: "1" only when hds_ttime is non-zero and at most
         // App.kvStore "o" seconds old.
         long currentTime = System.currentTimeMillis() / 1000;
         long endTime = item.get("hds_ttime").getAsInt();
@@ -523,7 +523,7 @@ public final class DeviceMainActivity extends BaseActivity {
      * below, so it still carries "1". The share dialog closes only on success, which leaves it
      * open for a retry after an error.
      */
-    private void onCancelShareResult(ViewDialog dialog, String deviceId, String mobile, ViewDialog dialog2, JsonObject response) {
+    private void onShareResult(ViewDialog dialog, String deviceId, String mobile, ViewDialog shareDialog, JsonObject response) {
         dialog.cancel();
         Toasts.i("取消分享列表数据数据", response);
         if (response.get("c").getAsInt() == 0) {
@@ -534,7 +534,7 @@ public final class DeviceMainActivity extends BaseActivity {
                     handleConfigResult(response, response2);
                 });
             }
-            dialog2.cancel();
+            shareDialog.cancel();
             // Reset once the share is done, so the next share starts from "0" unless the radio
             // group changes it; after an error the still-open dialog keeps its choice.
             shareFlag = "0";
@@ -547,7 +547,7 @@ public final class DeviceMainActivity extends BaseActivity {
      * Checks run in order: empty, phone format, network. The progress dialog appears only after
      * all of them pass.
      */
-    private void submitShare(AppCompatAutoCompleteTextView mobileView, String deviceId, ViewDialog dialog2) {
+    private void submitShare(AppCompatAutoCompleteTextView mobileView, String deviceId, ViewDialog shareDialog) {
         String mobile = mobileView.getText().toString().trim();
         if (mobile.equals("")) {
             App.toasts.setMsg("请输入分享人的手机号").showWarning();
@@ -566,7 +566,7 @@ public final class DeviceMainActivity extends BaseActivity {
         ViewDialog dialog = Dialogs.showProgress(self, "数据提交中...请耐心等待");
         dialog.show();
         HttpClient.request(App.domainName(), params, JsonObject.class, response -> {
-            onCancelShareResult(dialog, deviceId, mobile, dialog2, response);
+            onShareResult(dialog, deviceId, mobile, shareDialog, response);
         });
     }
 
@@ -574,10 +574,10 @@ public final class DeviceMainActivity extends BaseActivity {
      * Ids other than these two leave shareFlag unchanged.
      */
     @SuppressLint("ResourceType")
-    private void onShareTypeChanged(RadioGroup radioGroup, int i) {
-        if (i == 2131231048) {
+    private void onShareTypeChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == 2131231048) {
             shareFlag = "0";
-        } else if (i == 2131231053) {
+        } else if (checkedId == 2131231053) {
             shareFlag = "1";
         }
     }
@@ -586,14 +586,14 @@ public final class DeviceMainActivity extends BaseActivity {
      * true runs a keyword search into searchListView; false loads a page into rvView. The add
      * button is shown only in the own-list mode.
      */
-    private void refreshData(boolean flag) {
+    private void refreshData(boolean search) {
         if (rvView != null) {
             rvView.reset();
         }
         if (searchListView == null) {
             return;
         }
-        if (flag) {
+        if (search) {
             searchListView.setVisibility(View.VISIBLE);
             rvView.setVisibility(View.GONE);
             switch (currentMode) {
@@ -656,7 +656,7 @@ public final class DeviceMainActivity extends BaseActivity {
      * parseInt throws; "d" holds the items. For any other code, App.requestUid() is called if a
      * uid is cached; otherwise a three-second dialog leads to login.
      */
-    private void onFollowedResult(JsonObject result) {
+    private void onPageResult(JsonObject result) {
         moduleList.clear();
         if (rvView != null) {
             rvView.loadComplete();
@@ -664,14 +664,14 @@ public final class DeviceMainActivity extends BaseActivity {
         if (result.get("c").getAsInt() == 0) {
             int total = Integer.parseInt(result.get("t").toString());
             switchEmptyView(total == 0);
-            List<JsonObject> items = (List<JsonObject>) new Gson().fromJson(result.get("d"), new TypeToken<List<JsonObject>>() {
+            List<JsonObject> items = new Gson().fromJson(result.get("d"), new TypeToken<List<JsonObject>>() {
             }.getType());
             if (items.isEmpty()) {
                 if (refreshLayout != null) {
                     refreshLayout.finishRefreshWithNoMoreData();
                 }
             } else {
-                items.forEach(this::parseFollowedItem);
+                items.forEach(this::parsePageItem);
                 // Reverse string order puts "1" (online) entries before "0", then sorts by
                 // hds_ul1, hds_ul2 and hds_c descending. These compare as text, so "9" sorts above
                 // "10".
@@ -699,9 +699,9 @@ public final class DeviceMainActivity extends BaseActivity {
     }
 
     /**
-     * Works like onFollowedResult, but entries go to searchAdapter; rvView is only cleared.
+     * Works like onPageResult, but entries go to searchAdapter; rvView is only cleared.
      */
-    private void onMyResult(JsonObject result) {
+    private void onSearchResult(JsonObject result) {
         moduleList.clear();
         if (rvView != null) {
             rvView.loadComplete();
@@ -709,12 +709,12 @@ public final class DeviceMainActivity extends BaseActivity {
         if (result.get("c").getAsInt() == 0) {
             int total = Integer.parseInt(result.get("t").toString());
             switchEmptyView(total == 0);
-            List<JsonObject> items = (List<JsonObject>) new Gson().fromJson(result.get("d"), new TypeToken<List<JsonObject>>() {
+            List<JsonObject> items = new Gson().fromJson(result.get("d"), new TypeToken<List<JsonObject>>() {
             }.getType());
             if (items.isEmpty()) {
                 refreshLayout.finishRefreshWithNoMoreData();
             } else {
-                items.forEach(this::parseMyItem);
+                items.forEach(this::parseSearchItem);
                 moduleList.sort(Comparator.comparing(DeviceMain.ListDataModule::getOnline, Comparator.reverseOrder())
                         .thenComparing(DeviceMain.ListDataModule::getAlarm1, Comparator.reverseOrder())
                         .thenComparing(DeviceMain.ListDataModule::getAlarm2, Comparator.reverseOrder())
@@ -756,7 +756,7 @@ public final class DeviceMainActivity extends BaseActivity {
             @Override
             public void onSuccess(JsonObject result) {
                 Toasts.i("我关注的烤房列表搜索数据", result);
-                onMyResult(result);
+                onSearchResult(result);
             }
         });
         keyword = "";
@@ -777,7 +777,7 @@ public final class DeviceMainActivity extends BaseActivity {
             @Override
             public void onSuccess(JsonObject result) {
                 Toasts.i("我的烤房搜索列表数据", result);
-                onMyResult(result);
+                onSearchResult(result);
             }
         });
         keyword = "";
@@ -794,13 +794,13 @@ public final class DeviceMainActivity extends BaseActivity {
                 .build()
                 .create(self)
                 .setText(2131231051, "分享烤房");
-        AppCompatAutoCompleteTextView mobileView = (AppCompatAutoCompleteTextView) dialog.getView(2131231045);
+        AppCompatAutoCompleteTextView mobileView = dialog.getView(2131231045);
         mobileView.setHint("请输入分享人的手机号");
-        RadioGroup radioGroup = (RadioGroup) dialog.getView(2131231042);
+        RadioGroup radioGroup = dialog.getView(2131231042);
         if (radioGroup != null) {
             radioGroup.setOnCheckedChangeListener(this::onShareTypeChanged);
         }
-        ConfirmListener confirmListener = dialog2 -> submitShare(mobileView, deviceId, dialog2);
+        ConfirmListener confirmListener = shareDialog -> submitShare(mobileView, deviceId, shareDialog);
         // The second button uses the listener's cancel handler
         dialog.setOnClickListener(2131231038, confirmListener).setOnClickListener(2131231047, confirmListener::onCancel).show();
     }

@@ -74,9 +74,9 @@ public final class EquipmentTopUpActivity extends BaseActivity {
         titleView.setTextColor(getResources().getColor(R.color.white, getTheme()));
         titleView.setText("设备充值");
 
-        // The web view fills the webView container; -1 for both width and height is MATCH_PARENT.
+        // The web view fills the webView container in both width and height.
         agentWeb = AgentWeb.with(activity)
-                .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 1)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)

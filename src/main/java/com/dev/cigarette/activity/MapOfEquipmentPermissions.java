@@ -9,8 +9,8 @@ import permission.PermissionChecks;
 final class MapOfEquipmentPermissions {
     private static final int REQUEST_LOCATION = 5;
     private static final String[] locationPermissions = {
-            android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_WIFI_STATE,
             Manifest.permission.CHANGE_WIFI_STATE
     };

@@ -37,7 +37,6 @@ import com.just.agentweb.R;
 import http.HttpClient;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -141,13 +140,13 @@ public final class RedactActivity extends BaseActivity {
     /**
      * 应用定位信息到界面
      */
-    private void applyLocation(AMapLocation map) {
-        String province = map.getProvince();
-        String city = map.getCity();
-        String district = map.getDistrict();
-        String street = map.getStreet();
-        String latitude = String.valueOf(map.getLatitude());
-        String longitude = String.valueOf(map.getLongitude());
+    private void applyLocation(AMapLocation location) {
+        String province = location.getProvince();
+        String city = location.getCity();
+        String district = location.getDistrict();
+        String street = location.getStreet();
+        String latitude = String.valueOf(location.getLatitude());
+        String longitude = String.valueOf(location.getLongitude());
         locationModule = new LocationModule(province, city, district, street, latitude, longitude);
         String fullAddress = province + "," + city + "," + district;
         addressView.setText(province.equals("") ? "" : fullAddress);
@@ -157,8 +156,7 @@ public final class RedactActivity extends BaseActivity {
     public void submitPlain() {
         Map<String, Object> map = collectParams();
         Toasts.i("", map);
-        Set<String> set = map.keySet();
-        set.forEach(s -> handleFieldError(map, s));
+        map.keySet().forEach(key -> handleFieldError(map, key));
         if (valid) {
             HttpClient.request(App.domainName(), map, JsonObject.class, this::handleSubmitResult);
         }
@@ -210,23 +208,19 @@ public final class RedactActivity extends BaseActivity {
      * 验证错误处理:
      * 有错误信息时弹出提示并标记为未通过
      */
-    private void handleFieldError(Map<String, Object> map, String string) {
-        boolean messages = string.equals("msg");
-        if (messages) {
+    private void handleFieldError(Map<String, Object> map, String key) {
+        if (key.equals("msg")) {
             valid = false;
-            Object error = map.get(string);
-            App.toasts.setMsg(error).showWarning();
+            App.toasts.setMsg(map.get(key)).showWarning();
         } else {
             valid = true;
         }
     }
 
-    private void handleFieldWarning(Map<String, Object> map, String string) {
-        boolean messages = string.equals("msg");
-        if (messages) {
+    private void handleFieldWarning(Map<String, Object> map, String key) {
+        if (key.equals("msg")) {
             valid = false;
-            Object error = map.get(string);
-            App.toasts.setMsg(error).showWarning();
+            App.toasts.setMsg(map.get(key)).showWarning();
         } else {
             valid = true;
         }
@@ -333,9 +327,7 @@ public final class RedactActivity extends BaseActivity {
             street = locationModule.getStreet();
         }
 
-        Map<String, Object> map = RequestSigner.editBarnParams(deviceModule.getId(), name, province, city, district, street, locationModule.getLatitude(), locationModule.getLongitude());
-
-        return map;
+        return RequestSigner.editBarnParams(deviceModule.getId(), name, province, city, district, street, locationModule.getLatitude(), locationModule.getLongitude());
     }
 
     /**
@@ -344,8 +336,7 @@ public final class RedactActivity extends BaseActivity {
     private void submitSave() {
         Map<String, Object> fields = collectSaveParams();
         Toasts.i("", fields);
-        Set<String> fieldNames = fields.keySet();
-        fieldNames.forEach(string -> handleFieldWarning(fields, string));
+        fields.keySet().forEach(key -> handleFieldWarning(fields, key));
         if (valid) {
             HttpClient.request(App.domainName(), fields, JsonObject.class, this::handleSaveResult);
         }

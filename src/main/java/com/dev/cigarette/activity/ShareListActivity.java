@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,8 +97,8 @@ public final class ShareListActivity extends BaseActivity {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.autoRefresh();
         rv.setLayoutManager(new LinearLayoutManager(context));
-        rv.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        rv.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, 1));
+        rv.setItemAnimator(new DefaultItemAnimator());
+        rv.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         rv.setAdapter(adapter = new ShareListAdapter());
     }
 
@@ -116,8 +118,8 @@ public final class ShareListActivity extends BaseActivity {
         if (App.networkConfig.isConnected()) {
             Map<String, Object> request = RequestSigner.shareListParams(deviceModule.getId());
             Toasts.i("", request);
-            HttpClient.request(App.domainName(), request, JsonObject.class, map -> {
-                handleListResult(event, map);
+            HttpClient.request(App.domainName(), request, JsonObject.class, result -> {
+                handleListResult(event, result);
             });
         } else {
             event.finishRefresh(false);

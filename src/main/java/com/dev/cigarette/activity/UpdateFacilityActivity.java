@@ -159,7 +159,7 @@ public final class UpdateFacilityActivity extends BaseActivity {
      * 监听二维码扫描结果
      */
     private void onScanResult(int requestCode, String result) {
-        if (requestCode == 99) {
+        if (requestCode == ScanHelper.REQUEST_CODE) {
             numberView.setText(result);
         }
     }
