@@ -367,10 +367,6 @@ public final class AddDeviceActivity extends BaseActivity {
         AddDevicePermissions.onResult(activity, requestCode, grantResults);
     }
 
-    public void placeholder() {
-        // no-op
-    }
-
     /**
      * qrView控件的点击事件
      */
