@@ -201,7 +201,7 @@ public final class RedactActivity extends BaseActivity {
             mode = Settings.Secure.getInt(getContentResolver(), Settings.Secure.LOCATION_MODE);
         } catch (Settings.SettingNotFoundException ignored) {
         }
-        return mode != 0;
+        return mode != Settings.Secure.LOCATION_MODE_OFF;
     }
 
     /**
